@@ -1,0 +1,374 @@
+package com.ralteno.ddc.ui.activity.rongyun;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.LocationSource;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.ralteno.ddc.base.BaseActivity;
+import com.ralteno.ddc.base.Baseapplicton;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+import unnamed.BaseRecyclerAdapter;
+import unnamed.ConfirmDialogUtils;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
+
+/**
+ * Lets the user pick a nearby point of interest and returns it to the caller. The activity is the
+ * map's location source, feeding fixes from its own AMapLocationClient into the my-location layer.
+ */
+public class SendPositionActivity extends BaseActivity implements LocationSource, AMapLocationListener {
+    @BindView(2131297018)
+    public ImageView ivTopBack;
+    @BindView(2131297621)
+    public RecyclerView recyclerView;
+    @BindView(2131297627)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(2131298265)
+    public TextView tvTopRight;
+    @BindView(2131298266)
+    public TextView tvTopTitle;
+    @BindView(2131297177)
+    public LinearLayout llSearch;
+    public AMap aMap;
+    public String cityCode = "";
+    @BindView(io.rong.callkit.R.id.et_search)
+    public EditText etSearch;
+    public AMapLocationClient locationClient;
+    public LocationSource.OnLocationChangedListener locationChangedListener;
+    public AMapLocationClientOption locationOption;
+    @BindView(2131297222)
+    public MapView map;
+    public MyLocationStyle myLocationStyle;
+    public BaseRecyclerAdapter<PoiItem> poiAdapter;
+    /**
+     * Starts at 1. It is reset on refresh and incremented on load-more. The search callback reads
+     * it again when results arrive, to decide whether to replace or append.
+     */
+    public int pageNum = 1;
+    /**
+     * Zero latitude and longitude together with a null poiName mean no position yet.
+     * sendPosition() refuses only that combination.
+     */
+    public double latitude;
+    public double longitude;
+    public String poiName;
+
+    public static class PoiViewHolder extends RecyclerView.ViewHolder {
+        public ImageView iconView;
+        public TextView distanceView;
+        public TextView titleView;
+        public TextView addressView;
+
+        public PoiViewHolder(View view) {
+            super(view);
+            this.iconView = (ImageView) view.findViewById(2131296873);
+            this.distanceView = (TextView) view.findViewById(2131297995);
+            this.titleView = (TextView) view.findViewById(2131298114);
+            this.addressView = (TextView) view.findViewById(2131297896);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492937;
+    }
+
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+        intent.getDoubleExtra("lat", 0.0d);
+        intent.getDoubleExtra("lng", 0.0d);
+        intent.getStringExtra("cityCode");
+        this.ivTopBack.setVisibility(View.VISIBLE);
+        this.tvTopRight.setText("发送");
+        this.tvTopRight.setBackgroundResource(2131623990);
+        this.tvTopTitle.setText("位置选择");
+        this.ivTopBack.setImageResource(2131624085);
+        if (this.aMap == null) {
+            this.aMap = this.map.getMap();
+        }
+        // The map calls activate() on this source once my-location is enabled below. The style
+        // interval is in milliseconds, so 2000 means every two seconds.
+        this.aMap.moveCamera(CameraUpdateFactory.zoomTo(12.0f));
+        this.aMap.setLocationSource(this);
+        this.aMap.setMyLocationEnabled(true);
+        this.myLocationStyle = new MyLocationStyle();
+        this.myLocationStyle.interval(2000L);
+        this.aMap.setMyLocationStyle(this.myLocationStyle);
+        this.aMap.setMyLocationEnabled(true);
+        this.myLocationStyle.showMyLocation(true);
+        this.aMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
+            @Override
+            public void onMyLocationChange(Location location) {
+                try {
+                    SendPositionActivity.this.doPoiSearch(SendPositionActivity.this.cityCode, location.getLatitude(), location.getLongitude());
+                } catch (AMapException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        initAdapter();
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Going back to page 1 makes the callback replace the list instead of appending to
+                // it.
+                SendPositionActivity.this.pageNum = 1;
+                try {
+                    SendPositionActivity sendPositionActivity = SendPositionActivity.this;
+                    sendPositionActivity.doPoiSearch(sendPositionActivity.cityCode, SendPositionActivity.this.latitude, SendPositionActivity.this.longitude);
+                } catch (AMapException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The page number is incremented before the query is built, so the first load-more
+                // asks for page 2.
+                SendPositionActivity.this.pageNum++;
+                try {
+                    SendPositionActivity sendPositionActivity = SendPositionActivity.this;
+                    sendPositionActivity.doPoiSearch(sendPositionActivity.cityCode, SendPositionActivity.this.latitude, SendPositionActivity.this.longitude);
+                } catch (AMapException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        this.llSearch.setVisibility(View.GONE);
+    }
+
+    public final void initAdapter() {
+        this.poiAdapter = new BaseRecyclerAdapter<PoiItem>(2131493105) {
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+                PoiItem poiItem = (PoiItem) getData().get(i);
+                PoiViewHolder poiViewHolder = (PoiViewHolder) viewHolder;
+                poiViewHolder.titleView.setText(poiItem.getTitle());
+                // Distance is shown in metres, for example 350 becomes "350m". City, district and
+                // snippet are joined with no separator.
+                poiViewHolder.distanceView.setText(poiItem.getDistance() + "m");
+                poiViewHolder.addressView.setText(poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet());
+                // Tapping a row stores that POI and sends it at once, without waiting for the
+                // top-right button.
+                poiViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        SendPositionActivity.this.latitude = poiItem.getLatLonPoint().getLatitude();
+                        SendPositionActivity.this.longitude = poiItem.getLatLonPoint().getLongitude();
+                        SendPositionActivity.this.poiName = poiItem.getTitle();
+                        SendPositionActivity.this.sendPosition();
+                    }
+                });
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+                return new PoiViewHolder(LayoutInflater.from(Baseapplicton.getInstance()).inflate(getItemLayoutId(), viewGroup, false));
+            }
+        };
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setAdapter(this.poiAdapter);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // map is used here before ButterKnife.bind, so it must already be set when super.onCreate
+        // returns. The saved state has to reach the MapView in onCreate.
+        this.map.onCreate(bundle);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void activate(LocationSource.OnLocationChangedListener onLocationChangedListener) {
+        this.locationChangedListener = onLocationChangedListener;
+        // Only one client is created. Repeated activate() calls just replace the listener.
+        if (this.locationClient == null) {
+            try {
+                this.locationClient = new AMapLocationClient(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.locationOption = new AMapLocationClientOption();
+            this.locationClient.setLocationListener(this);
+            this.locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            this.locationClient.setLocationOption(this.locationOption);
+            this.locationClient.startLocation();
+        }
+    }
+
+    @Override
+    public void deactivate() {
+        this.locationChangedListener = null;
+        // The client is stopped, then destroyed, then dropped, so the next activate() builds a
+        // fresh one.
+        AMapLocationClient aMapLocationClient = this.locationClient;
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            this.locationClient.onDestroy();
+        }
+        this.locationClient = null;
+    }
+
+    // Static map thumbnail centred on the given point (longitude first).
+    public final String buildStaticMapUrl(double d, double d2) {
+        return "http://restapi.amap.com/v3/staticmap?location=" + d2 + "," + d + "&zoom=16&scale=2&size=408*240&markers=mid,,A:" + d2 + "," + d + "&key=YOUR_AMAP_KEY";
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        // Fixes that arrive after deactivate() are ignored because the listener is null by then. A
+        // non-zero error code shows the message and skips the update.
+        if (this.locationChangedListener != null && aMapLocation != null) {
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                ConfirmDialogUtils.showMessage("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
+                return;
+            }
+            this.locationChangedListener.onLocationChanged(aMapLocation);
+            this.latitude = aMapLocation.getLatitude();
+            this.cityCode = aMapLocation.getCityCode();
+            this.longitude = aMapLocation.getLongitude();
+            this.poiName = aMapLocation.getStreet() + aMapLocation.getPoiName();
+            // The search runs only when the combined street and POI name text is non-empty.
+            if (!TextUtils.isEmpty(this.poiName)) {
+                try {
+                    doPoiSearch(this.cityCode, this.latitude, this.longitude);
+                } catch (AMapException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public final void doPoiSearch(String str, double d, double d2) throws AMapException {
+        // A null city code skips the search silently. The empty keyword and type mean the query is
+        // limited only by city and radius.
+        if (str != null) {
+            PoiSearch.Query query = new PoiSearch.Query("", "", str);
+            // The page size of 20 must match the 20 used in the callback's short-page check.
+            query.setPageSize(20);
+            query.setPageNum(this.pageNum);
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            // The search radius is 10000 metres around (d, d2) as latitude and longitude.
+            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(d, d2), 10000));
+            poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+                @Override
+                public void onPoiItemSearched(PoiItem poiItem, int i) {
+                    ConfirmDialogUtils.showMessage("onPoiItemSearched===========" + poiItem.toString());
+                }
+
+                @Override
+                public void onPoiSearched(PoiResult poiResult, int i) {
+                    ConfirmDialogUtils.showMessage("onPoiSearched===========" + poiResult.toString());
+                    List<PoiItem> pois = poiResult.getPois();
+                    if (SendPositionActivity.this.pageNum == 1) {
+                        SendPositionActivity.this.poiAdapter.getData().clear();
+                        SendPositionActivity.this.poiAdapter.setData(pois);
+                    } else if (pois != null) {
+                        SendPositionActivity.this.poiAdapter.addData(pois);
+                    }
+                    // A short page means there is nothing more to load.
+                    if (pois == null || pois.size() >= 20) {
+                        SendPositionActivity.this.refreshLayout.o1o0o(true);
+                    } else {
+                        SendPositionActivity.this.refreshLayout.o1o0o(false);
+                        SendPositionActivity.this.showToast("数据已全部加载");
+                    }
+                    // Both finishers run no matter which gesture started the query.
+                    SendPositionActivity.this.refreshLayout.finishRefresh();
+                    SendPositionActivity.this.refreshLayout.finishLoadMore();
+                    SendPositionActivity.this.poiAdapter.notifyDataSetChanged();
+                }
+            });
+            poiSearch.searchPOIAsyn();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.map.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        this.map.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.map.onDestroy();
+        AMapLocationClient aMapLocationClient = this.locationClient;
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        // The back icon finishes without setting a result. The top-right "发送" text sends the
+        // current position.
+        if (id == 2131297018) {
+            finish();
+        } else if (id == 2131298265) {
+            sendPosition();
+        }
+    }
+
+    public final void sendPosition() {
+        double d = this.latitude;
+        double d2 = this.longitude;
+        // A position with a name is sent even at exactly 0,0. The request is refused only when
+        // both coordinates are zero and the name is empty.
+        if (d == 0.0d && d2 == 0.0d && TextUtils.isEmpty(this.poiName)) {
+            showToast(getString(R.string.rc_location_temp_failed));
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("thumb", buildStaticMapUrl(d, d2));
+        intent.putExtra("lat", d);
+        intent.putExtra("lng", d2);
+        intent.putExtra("poi", this.poiName);
+        // -1 is RESULT_OK. The caller reads the extras "thumb", "lat", "lng" and "poi".
+        setResult(-1, intent);
+        finish();
+    }
+}

@@ -1,0 +1,247 @@
+package com.ralteno.ddc.ui.activity.setting;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import unnamed.ot;
+import unnamed.pt;
+
+/**
+ * The same pattern for SettingActivity: fields and clicks are bound in the constructor and undone
+ * by unbind. Each of the fourteen clickable views is kept in its own view* field so unbind can
+ * still reach it.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+  public SettingActivity target;
+
+  public View viewIvTopBack;
+
+  public View viewTvTopRight;
+
+  public View viewClMessage;
+
+  public View viewClProposal;
+
+  public View viewClAbout;
+
+  public View viewClModifyPwd;
+
+  public View viewClCancelPhone;
+
+  public View viewClClear;
+
+  public View viewLlLoginout;
+
+  public View viewDiamond;
+
+  public View viewPrivateAgreement;
+
+  public View viewUserAgreement;
+
+  public View viewFees;
+
+  public View viewVipSetting;
+
+  /**
+   * Every listener captures target, so until unbind the views keep the activity reachable.
+   */
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = pt.o0o0o(source, 2131297018, "field 'ivTopBack' and method 'onViewClicked'");
+    target.ivTopBack = pt.ooo(view, 2131297018, "field 'ivTopBack'", ImageView.class);
+    viewIvTopBack = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        // All listeners forward to onViewClicked, which switches on view id. The ids bound here
+        // and the @OnClick list there have to agree.
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvTopTitle = pt.oooo0(source, 2131298266, "field 'tvTopTitle'", TextView.class);
+    view = pt.o0o0o(source, 2131298265, "field 'tvTopRight' and method 'onViewClicked'");
+    target.tvTopRight = pt.ooo(view, 2131298265, "field 'tvTopRight'", TextView.class);
+    // Saved before view is reassigned; unbind detaches the listener through this field.
+    viewTvTopRight = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296520, "field 'clMessage' and method 'onViewClicked'");
+    target.clMessage = pt.ooo(view, 2131296520, "field 'clMessage'", ConstraintLayout.class);
+    viewClMessage = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296525, "field 'clProposal' and method 'onViewClicked'");
+    target.clProposal = pt.ooo(view, 2131296525, "field 'clProposal'", ConstraintLayout.class);
+    viewClProposal = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296502, "field 'clAbout' and method 'onViewClicked'");
+    target.clAbout = pt.ooo(view, 2131296502, "field 'clAbout'", ConstraintLayout.class);
+    viewClAbout = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // vModifyPwd and vCancelPhone are bound as plain View, with no class argument and no listener.
+    target.vModifyPwd = pt.o0o0o(source, 2131298366, "field 'vModifyPwd'");
+    view = pt.o0o0o(source, 2131296521, "field 'clModifyPwd' and method 'onViewClicked'");
+    target.clModifyPwd = pt.ooo(view, 2131296521, "field 'clModifyPwd'", ConstraintLayout.class);
+    viewClModifyPwd = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.vCancelPhone = pt.o0o0o(source, 2131298355, "field 'vCancelPhone'");
+    view = pt.o0o0o(source, 2131296508, "field 'clCancelPhone' and method 'onViewClicked'");
+    target.clCancelPhone = pt.ooo(view, 2131296508, "field 'clCancelPhone'", ConstraintLayout.class);
+    viewClCancelPhone = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvCachSize = pt.oooo0(source, 2131297929, "field 'tvCachSize'", TextView.class);
+    view = pt.o0o0o(source, 2131296509, "field 'clClear' and method 'onViewClicked'");
+    target.clClear = pt.ooo(view, 2131296509, "field 'clClear'", ConstraintLayout.class);
+    viewClClear = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131297135, "field 'llLoginout' and method 'onViewClicked'");
+    target.llLoginout = pt.ooo(view, 2131297135, "field 'llLoginout'", LinearLayout.class);
+    viewLlLoginout = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.switchBtnTuisong = pt.oooo0(source, 2131297800, "field 'switchBtnTuisong'", Switch.class);
+    // From here on the views are click-only. No activity field is set, so the view* field is the
+    // only reference kept to each one.
+    view = pt.o0o0o(source, 2131296511, "method 'onViewClicked'");
+    viewDiamond = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296539, "method 'onViewClicked'");
+    viewPrivateAgreement = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296538, "method 'onViewClicked'");
+    viewUserAgreement = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296527, "method 'onViewClicked'");
+    viewFees = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = pt.o0o0o(source, 2131296534, "method 'onViewClicked'");
+    viewVipSetting = view;
+    view.setOnClickListener(new ot() {
+      @Override
+      public void ooo(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SettingActivity target = this.target;
+    // Valid once: target is cleared first, so a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the fields set in the constructor are reset; the click-only views have none.
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.clMessage = null;
+    target.clProposal = null;
+    target.clAbout = null;
+    target.vModifyPwd = null;
+    target.clModifyPwd = null;
+    target.vCancelPhone = null;
+    target.clCancelPhone = null;
+    target.tvCachSize = null;
+    target.clClear = null;
+    target.llLoginout = null;
+    target.switchBtnTuisong = null;
+
+    // Listeners are detached through the saved views, because the activity fields above are
+    // already null.
+    viewIvTopBack.setOnClickListener(null);
+    viewIvTopBack = null;
+    viewTvTopRight.setOnClickListener(null);
+    viewTvTopRight = null;
+    viewClMessage.setOnClickListener(null);
+    viewClMessage = null;
+    viewClProposal.setOnClickListener(null);
+    viewClProposal = null;
+    viewClAbout.setOnClickListener(null);
+    viewClAbout = null;
+    viewClModifyPwd.setOnClickListener(null);
+    viewClModifyPwd = null;
+    viewClCancelPhone.setOnClickListener(null);
+    viewClCancelPhone = null;
+    viewClClear.setOnClickListener(null);
+    viewClClear = null;
+    viewLlLoginout.setOnClickListener(null);
+    viewLlLoginout = null;
+    viewDiamond.setOnClickListener(null);
+    viewDiamond = null;
+    viewPrivateAgreement.setOnClickListener(null);
+    viewPrivateAgreement = null;
+    viewUserAgreement.setOnClickListener(null);
+    viewUserAgreement = null;
+    viewFees.setOnClickListener(null);
+    viewFees = null;
+    viewVipSetting.setOnClickListener(null);
+    viewVipSetting = null;
+  }
+}

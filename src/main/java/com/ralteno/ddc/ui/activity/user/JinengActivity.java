@@ -1,0 +1,250 @@
+package com.ralteno.ddc.ui.activity.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralteno.ddc.R;
+import com.ralteno.ddc.base.BaseMvpActivity;
+import com.ralteno.ddc.bean.BaseBean;
+import com.ralteno.ddc.bean.BaseModel;
+import com.ralteno.ddc.bean.BaseObjectBean;
+import com.ralteno.ddc.bean.LoginBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DiamondView;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
+import unnamed.RouterHelper;
+import unnamed.SkillAdapter;
+import unnamed.UserPresenter;
+
+/**
+ * Screen for picking up to three skills. The list is loaded for the sex passed in as "sextag", and
+ * the checked types are returned under "jineng_data".
+ */
+public class JinengActivity extends BaseMvpActivity<UserPresenter> implements DiamondView {
+
+    @BindView(R.id.iv_top_back)
+    public ImageView ivTopBack;
+    @BindView(R.id.tv_top_title)
+    public TextView tvTopTitle;
+    @BindView(R.id.tv_top_right)
+    public TextView tvTopRight;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.iv_nodata_icon)
+    public ImageView ivNodataIcon;
+    @BindView(R.id.tv_nodata_txt)
+    public TextView tvNodataTxt;
+    @BindView(R.id.btn_refresh)
+    public Button btnRefresh;
+    @BindView(R.id.ll_nodata)
+    public LinearLayout llNodata;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.ll_call_phone)
+    public LinearLayout llCallPhone;
+
+    /**
+     * This is the same list instance the adapter gets, so showList clears and refills it in place
+     * rather than replacing it.
+     */
+    public List<BaseBean> items;
+    public SkillAdapter adapter;
+    
+    /**
+     * Stays 1 when the caller passes no "sextag" extra.
+     */
+    public int sex = 1;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492923;
+    }
+
+    public static void reload(JinengActivity activity){
+        activity.loadData();
+    }
+
+    @Override
+    public void initView() {
+        tvTopTitle.setText("交友技能");
+        tvTopRight.setText("确认");
+        tvTopRight.setBackgroundResource(2131624160);
+        ivTopBack.setImageResource(2131624085);
+        ivTopBack.setVisibility(View.VISIBLE);
+        // Must be read before loadData below, because the request sends it.
+        sex = getIntent().getIntExtra("sextag",1);
+
+        // The presenter has to be attached before the loadData call at the end of this method
+        // sends the request.
+        presenter = new UserPresenter();
+        presenter.attachView(this);
+
+        llCallPhone.setVisibility(View.VISIBLE);
+
+        items = new ArrayList<>();
+        // The cast holds only because items is created as an ArrayList just above. Any other List
+        // type would throw ClassCastException here.
+        adapter = new SkillAdapter((ArrayList<BaseBean>) items);
+        adapter.setData(items);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                JinengActivity.reload(JinengActivity.this);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // There is no paging. Load-more only stops the footer spinner.
+                refreshLayout.finishLoadMore();
+            }
+        });
+
+        loadData();
+    }
+
+    @Override
+    public void onLoginResult(BaseObjectBean<LoginBean> result) {
+
+    }
+
+    @Override
+    public void showList(BaseObjectBean<List<BaseBean>> result) {
+        // A null view means the bindings were cleared, so a response that arrives late is dropped.
+        if (tvTopTitle == null) return;
+        if (refreshLayout != null){
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
+        if (result.getStatus() == 200) {
+            // A 200 status with a null or empty list leaves the previous items and visibility
+            // unchanged.
+            if (result.getData() != null && result.getData().size() > 0) {
+                llNodata.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
+                items.clear();
+                items.addAll(result.getData());
+                adapter.notifyDataSetChanged();
+            }
+        } else {
+            // On any non-200 status, the server message is shown in the empty-state view and the
+            // list is hidden.
+            llNodata.setVisibility(View.VISIBLE);
+            tvNodataTxt.setText(result.getMsg());
+            refreshLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void loadData() {
+        BaseModel m = new BaseModel();
+        m.setSex(sex);
+        m.setSysNum("7");
+        presenter.requestSkills(m);
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick({R.id.iv_top_back, R.id.btn_refresh, R.id.tv_top_right,R.id.ll_call_phone})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_top_back:
+                this.finish();
+                break;
+            case R.id.btn_refresh:
+                loadData();
+                break;
+            case R.id.ll_call_phone:
+                RouterHelper.getInstance().build("/ui/pay/PayHelpActivity").navigation();
+                break;
+            case R.id.tv_top_right:
+                if (TextUtils.isEmpty(getCheckedTypes())){
+                    showToast("请选择技能");
+                    return;
+                }
+                // Checked items are counted separately, because the joined string does not give
+                // the count directly.
+                if (countChecked() > 3){
+                    showToast("最多选择三个哦");
+                    return;
+                }
+                // Reuses the launching intent, so "sextag" goes back to the caller along with
+                // "jineng_data".
+                Intent data = getIntent();
+                data.putExtra("jineng_data", getCheckedTypes());
+                setResult(RESULT_OK, data);
+                finish();
+                break;
+        }
+    }
+
+    // 获取选中的类型字符串
+    public final String getCheckedTypes() {
+        // Each checked type gets a "#" prefix, so checking "A" then "B" gives "#A#B". With nothing
+        // checked the result is "", which the confirm click rejects.
+        String type = "";
+        for (BaseBean bean : items) {
+            if (bean.isCheck()) {
+                type += "#" + bean.getTypeStr();
+            }
+        }
+        return type;
+    }
+
+    public final int countChecked(){
+        int i = 0;
+        for (BaseBean bean : items) {
+            if (bean.isCheck()) {
+                i = i + 1;
+            }
+        }
+        return i;
+    }
+
+    // 启动方法
+    public static void startForResult(Activity activity, int sex, int requestCode) {
+        // The caller gets "jineng_data" back in onActivityResult under this requestCode.
+        Intent intent = new Intent(activity, JinengActivity.class);
+        intent.putExtra("sextag", sex);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}

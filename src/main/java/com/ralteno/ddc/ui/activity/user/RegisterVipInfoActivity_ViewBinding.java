@@ -1,0 +1,193 @@
+package com.ralteno.ddc.ui.activity.user;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralteno.ddc.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sunfusheng.GlideImageView;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Looks up each view by ID, stores it in the activity field of the same name, and routes every
+ * clickable view to onViewClicked. Each clickable view is also kept in a field of its own so
+ * unbind can detach its listener.
+ */
+public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
+    public RegisterVipInfoActivity target;
+
+    public View view2131297018;
+    public View view2131298265;
+    public View view2131298126;
+    public View view2131298140;
+    public View view2131298142;
+    public View view2131298144;
+    public View view2131297882;
+    public View view2131298079;
+
+    public RegisterVipInfoActivity_ViewBinding(final RegisterVipInfoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // The description string names the field and the handler this view is bound for. The
+        // lookup is marked required.
+        view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
+        // The view is cast to the declared field type. A view of another type fails here instead
+        // of later in the activity.
+        target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
+        view2131297018 = view;
+        // Every listener calls the same onViewClicked. That method tells the views apart by ID, so
+        // the IDs in its switch must match the ones bound here.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        // Views with no click handling are only looked up and cast to the field type.
+        target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
+        target.tvTopRight = ViewFinder.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
+        view2131298265 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.tvSuperVipPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_vip_price, "field 'tvSuperVipPrice'", TextView.class);
+        target.tvSuperVipDanjia = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_vip_danjia, "field 'tvSuperVipDanjia'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_open_super_vip, "field 'tvOpenSuperVip' and method 'onViewClicked'");
+        target.tvOpenSuperVip = ViewFinder.castView(view, R.id.tv_open_super_vip, "field 'tvOpenSuperVip'", TextView.class);
+        view2131298126 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.ivDay2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_2, "field 'ivDay2'", ImageView.class);
+        target.tv2dayTag = ViewFinder.findRequiredViewAsType(source, R.id.tv_2_day_tag, "field 'tv2dayTag'", TextView.class);
+        target.tvDay2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_2, "field 'tvDay2'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_price_2, "field 'tvPrice2' and method 'onViewClicked'");
+        target.tvPrice2 = ViewFinder.castView(view, R.id.tv_price_2, "field 'tvPrice2'", TextView.class);
+        view2131298140 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.ivDay30 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_30, "field 'ivDay30'", ImageView.class);
+        target.tvDay30 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_30, "field 'tvDay30'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_price_30, "field 'tvPrice30' and method 'onViewClicked'");
+        target.tvPrice30 = ViewFinder.castView(view, R.id.tv_price_30, "field 'tvPrice30'", TextView.class);
+        view2131298142 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.ivDay90 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_90, "field 'ivDay90'", ImageView.class);
+        target.tvMonth3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_month_3, "field 'tvMonth3'", TextView.class);
+        target.tvDay90 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_90, "field 'tvDay90'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_price_90, "field 'tvPrice90' and method 'onViewClicked'");
+        target.tvPrice90 = ViewFinder.castView(view, R.id.tv_price_90, "field 'tvPrice90'", TextView.class);
+        view2131298144 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.tv0 = ViewFinder.findRequiredViewAsType(source, R.id.tv_0, "field 'tv0'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
+        target.tv1 = ViewFinder.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
+        view2131297882 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.ivVipTequanImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_tequan_img, "field 'ivVipTequanImg'", GlideImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan' and method 'onViewClicked'");
+        target.tvLookVipTequan = ViewFinder.castView(view, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan'", TextView.class);
+        view2131298079 = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.llNomorVipLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_nomor_vip_layout, "field 'llNomorVipLayout'", LinearLayout.class);
+        // The refresh layout is bound last. The activity configures it only in initView, after
+        // binding.
+        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    /**
+     * This method may run only once per binding. A second call throws, because target is already
+     * null.
+     */
+    @Override
+    public void unbind() {
+        RegisterVipInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before the fields so a repeat call is detected even if a later step
+        // throws.
+        this.target = null;
+
+        // Nulling the activity's fields is what its null checks on tvTopTitle, tv0 and tvDay2 rely
+        // on. Those checks make late network results return without touching any view.
+        target.ivTopBack = null;
+        target.tvTopTitle = null;
+        target.tvTopRight = null;
+        target.tvSuperVipPrice = null;
+        target.tvSuperVipDanjia = null;
+        target.tvOpenSuperVip = null;
+        target.ivDay2 = null;
+        target.tv2dayTag = null;
+        target.tvDay2 = null;
+        target.tvPrice2 = null;
+        target.ivDay30 = null;
+        target.tvDay30 = null;
+        target.tvPrice30 = null;
+        target.ivDay90 = null;
+        target.tvMonth3 = null;
+        target.tvDay90 = null;
+        target.tvPrice90 = null;
+        target.tv0 = null;
+        target.tv1 = null;
+        target.ivVipTequanImg = null;
+        target.tvLookVipTequan = null;
+        target.llNomorVipLayout = null;
+        target.refreshLayout = null;
+
+        // Each stored view drops its listener. The listeners reference the activity, so this stops
+        // the views from keeping it reachable.
+        view2131297018.setOnClickListener(null);
+        view2131297018 = null;
+        view2131298265.setOnClickListener(null);
+        view2131298265 = null;
+        view2131298126.setOnClickListener(null);
+        view2131298126 = null;
+        view2131298140.setOnClickListener(null);
+        view2131298140 = null;
+        view2131298142.setOnClickListener(null);
+        view2131298142 = null;
+        view2131298144.setOnClickListener(null);
+        view2131298144 = null;
+        view2131297882.setOnClickListener(null);
+        view2131297882 = null;
+        view2131298079.setOnClickListener(null);
+        view2131298079 = null;
+    }
+}
