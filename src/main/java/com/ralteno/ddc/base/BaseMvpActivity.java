@@ -1,0 +1,32 @@
+package com.ralteno.ddc.base;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableConverter;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+
+import unnamed.BasePresenter;
+
+/**
+ * MVP 页面基类：页面销毁时解绑 Presenter，并结束仍在进行的请求
+ */
+public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity {
+    public P presenter;
+    public P mPresenter;
+    private final CompletableSubject destroyed = CompletableSubject.create();
+
+    public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
+        return upstream -> upstream.takeUntil(destroyed.toObservable());
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed.onComplete();
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 相册 */
+public class Albums {
+}

@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 余额 */
+public class BalanceBean {
+}

@@ -1,0 +1,8 @@
+package com.ralteno.ddc.bean;
+
+/** 公告 */
+public class BaseArrayBean {
+
+    public static class BannerBean {
+    }
+}

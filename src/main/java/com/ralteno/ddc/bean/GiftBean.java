@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 礼物 */
+public class GiftBean {
+}

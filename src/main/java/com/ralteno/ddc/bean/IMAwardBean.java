@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 私信奖励 */
+public class IMAwardBean {
+}

@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 位置 */
+public class LocationInfo {
+}

@@ -1,0 +1,197 @@
+package com.ralteno.ddc.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** 登录信息 */
+public class LoginBean implements Serializable {
+    private AppUser appUser;
+    private UserDesc userDesc;
+    private UserQrCode userQrCode;
+    private List<UserVideosBean> userVideos;
+    private String money;
+    private int dia;
+    private String userheads;
+    private int sex;
+    private int age;
+    private int isAuth2;
+    private String voice;
+    private int voiceTime;
+    private String cardId;
+    private String nick;
+    private String codeImg;
+    private String img;
+    private String xiaoImg;
+    private String bodyHeight;
+    private String bodyWeight;
+    private String hobby;
+    private String myType;
+    private String likeType;
+    private String makeFiendSkill;
+    private String addr;
+    private String signature;
+
+    public AppUser getAppUser() {
+        return appUser;
+    }
+
+    public UserDesc getUserDesc() {
+        return userDesc;
+    }
+
+    public UserQrCode getUserQrCode() {
+        return userQrCode;
+    }
+
+    public List<UserVideosBean> getUserVideos() {
+        return userVideos;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public int getDia() {
+        return dia;
+    }
+
+    public String getUserheads() {
+        return userheads;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public int getIsAuth2() {
+        return isAuth2;
+    }
+
+    public String getVoice() {
+        return voice;
+    }
+
+    public int getVoiceTime() {
+        return voiceTime;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getCodeImg() {
+        return codeImg;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getXiaoImg() {
+        return xiaoImg;
+    }
+
+    public String getBodyHeight() {
+        return bodyHeight;
+    }
+
+    public String getBodyWeight() {
+        return bodyWeight;
+    }
+
+    public String getHobby() {
+        return hobby;
+    }
+
+    public String getMyType() {
+        return myType;
+    }
+
+    public String getLikeType() {
+        return likeType;
+    }
+
+    public String getMakeFiendSkill() {
+        return makeFiendSkill;
+    }
+
+    public String getAddr() {
+        return addr;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public static class AppUser implements Serializable {
+        private String id;
+        private String token;
+        private int age;
+        private int sex;
+        private String phoneNum;
+        private String nick;
+        private int vipState;
+        private int registerPay;
+        private String imToken;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public String getPhoneNum() {
+            return phoneNum;
+        }
+
+        public String getNick() {
+            return nick;
+        }
+
+        public int getVipState() {
+            return vipState;
+        }
+
+        public int getRegisterPay() {
+            return registerPay;
+        }
+
+        public String getImToken() {
+            return imToken;
+        }
+    }
+
+    public static class UserDesc implements Serializable {
+        public int authIdCardNew;
+    }
+
+    public static class UserQrCode implements Serializable {
+        private String hobby;
+
+        public String getHobby() {
+            return hobby;
+        }
+    }
+}

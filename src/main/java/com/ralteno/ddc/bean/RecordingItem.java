@@ -1,0 +1,15 @@
+package com.ralteno.ddc.bean;
+
+/** 录音 */
+public class RecordingItem {
+    private String filePath;
+    private int length;
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public void setLength(int length) {
+        this.length = length;
+    }
+}

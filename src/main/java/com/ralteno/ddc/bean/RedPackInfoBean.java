@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 红包 */
+public class RedPackInfoBean {
+}

@@ -1,0 +1,5 @@
+package com.ralteno.ddc.bean;
+
+/** 收支 */
+public class UserIncomeBean {
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * MVP 的 Presenter 基类：请求的开始、结果、出错和结束都在主线程交给已绑定的 View
+ */
+public class BasePresenter<V extends BaseView> {
+    public V mView;
+
+    public void attachView(V view) {
+        this.mView = view;
+    }
+
+    public void detachView() {
+        this.mView = null;
+    }
+
+    public boolean isViewAttached() {
+        return mView != null;
+    }
+
+    protected <T> void request(Observable<T> call, Consumer<T> onResult) {
+        if (!isViewAttached()) {
+            return;
+        }
+        call.subscribe(new io.reactivex.rxjava3.core.Observer<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                if (isViewAttached()) {
+                    onStart();
+                }
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (isViewAttached()) {
+                    try {
+                        onResult.accept(t);
+                    } catch (Throwable e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (isViewAttached()) {
+                    mView.onError(e.getMessage());
+                    onEnd();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (isViewAttached()) {
+                    onEnd();
+                }
+            }
+        });
+    }
+
+    protected void onStart() {
+        mView.showLoading();
+    }
+
+    protected void onEnd() {
+        mView.hideLoading();
+    }
+}

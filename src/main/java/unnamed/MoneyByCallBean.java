@@ -1,0 +1,5 @@
+package unnamed;
+
+/** 通话收益 */
+public class MoneyByCallBean {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * 线程切换：IO 线程请求，主线程回调
+ */
+public final class SchedulerUtils {
+    private static final Scheduler MAIN_THREAD =
+            Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
+
+    private SchedulerUtils() {
+    }
+
+    public static Scheduler mainThread() {
+        return MAIN_THREAD;
+    }
+
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD);
+    }
+
+    public static <T> ObservableTransformer<T, T> ioMain() {
+        return applySchedulers();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.ralteno.ddc.base.Baseapplicton;
+
+/**
+ * 吐司，任意线程可调用
+ */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void showToast(String msg) {
+        new Handler(Looper.getMainLooper()).post(
+                () -> Toast.makeText(Baseapplicton.getInstance(), msg, Toast.LENGTH_SHORT).show());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * ViewFinder 的另一个名字
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        return ViewFinder.findRequiredView(source, id, who);
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return ViewFinder.findRequiredViewAsType(source, id, who, cls);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return ViewFinder.castView(view, id, who, cls);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * 绑定类查找控件：按 id 找到必需的控件并转换类型，找不到或类型不对时报出字段名
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        View view = source.findViewById(id);
+        if (view != null) {
+            return view;
+        }
+        throw new IllegalStateException("Required view '" + entryName(source, id) + "' with ID " + id + " for " + who
+                + " was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation.");
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return castView(findRequiredView(source, id, who), id, who, cls);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        try {
+            return cls.cast(view);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("View '" + entryName(view, id) + "' with ID " + id + " for " + who
+                    + " was of the wrong type. See cause for more info.", e);
+        }
+    }
+
+    public static <T> T castRequiredView(View view, int id, String who, Class<T> cls) {
+        return castView(view, id, who, cls);
+    }
+
+    private static String entryName(View view, int id) {
+        if (view.isInEditMode()) {
+            return "<unavailable while editing>";
+        }
+        return view.getContext().getResources().getResourceEntryName(id);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 数据变化的观察者
+ */
+public interface bl<T> {
+    void onChanged(T t);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+/**
+ * RouterHelper 的另一个名字
+ */
+public final class bv {
+    private static final bv INSTANCE = new bv();
+
+    public static bv oooo0() {
+        return INSTANCE;
+    }
+
+    public Postcard ooo(String path) {
+        return RouterHelper.getInstance().build(path);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AMap's CameraUpdate (an outside map service): a zoom level to move the camera to.
+package com.amap.api.maps2d;
+
+public class CameraUpdate {
+    final float zoom;
+
+    CameraUpdate(float zoom) {
+        this.zoom = zoom;
+    }
+}

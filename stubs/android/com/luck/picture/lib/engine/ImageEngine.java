@@ -1,0 +1,9 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib, a JitPack-only AAR): the image loader the picker is given.
+package com.luck.picture.lib.engine;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
+}

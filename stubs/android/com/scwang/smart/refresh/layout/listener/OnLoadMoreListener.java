@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path and lacks the obfuscated names the app calls): pull-up listener.
+package com.scwang.smart.refresh.layout.listener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,91 @@
+// Part of the stand-in API server: its in-memory state (users, logins, configuration).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class State {
+    /** A registered user; field names are the app's JSON keys. */
+    public static final class User {
+        public String id;
+        public String phoneNum;
+        public transient String password;
+        public String token;
+        public String imToken;
+        public String nick;
+        public int sex;
+        public int age;
+        public int vipState;
+        public int registerPay;
+    }
+
+    public final List<User> users = new ArrayList<>();
+    /** Global configuration per channel (the "type" sent by globalConfig/get). */
+    public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
+
+    State() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("isRegisterMoney", 0);
+        config.put("qiniuDomainName", "接受约会类型");
+        config.put("vipDayNum1", 15);
+        config.put("vipDayNum2", 30);
+        config.put("vipDayNum3", 90);
+        globalConfigs.put("1", config);
+    }
+
+    public User addUser(String phone, String password, String nick, int sex, int age) {
+        User user = new User();
+        user.id = String.valueOf(100000 + users.size() + 1);
+        user.phoneNum = phone;
+        user.password = password;
+        user.nick = nick;
+        user.sex = sex;
+        user.age = age;
+        users.add(user);
+        return user;
+    }
+
+    public User byPhone(String phone) {
+        for (User user : users) {
+            if (user.phoneNum.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User byId(String id) {
+        for (User user : users) {
+            if (user.id.equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User byToken(String token) {
+        for (User user : users) {
+            if (token != null && token.equals(user.token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A new login: a fresh app token and IM token for the user. */
+    public void login(User user) {
+        user.token = UUID.randomUUID().toString();
+        user.imToken = "im_" + user.id;
+    }
+
+    /** The login data the app reads: the user under "appUser". */
+    public Map<String, Object> loginBean(User user) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("appUser", user);
+        return bean;
+    }
+}
