@@ -30,6 +30,12 @@ public final class ApiServer {
 
     public ApiServer() {
         AccountEndpoints.register(this);
+        MineEndpoints.register(this);
+        PostEndpoints.register(this);
+        WalletEndpoints.register(this);
+        PeopleEndpoints.register(this);
+        ChatEndpoints.register(this);
+        StorageEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -54,6 +60,10 @@ public final class ApiServer {
         requests.incrementAndGet();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null) {
+            // an endpoint registered as "dir/" answers every "dir/<name>"
+            endpoint = endpoints.get(path.substring(0, path.lastIndexOf('/') + 1));
+        }
         Object reply;
         int code = 200;
         if (endpoint == null) {
@@ -64,8 +74,10 @@ public final class ApiServer {
                 reply = endpoint.handle(new Req(exchange, state));
             }
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // an endpoint that returns bytes (a stored file) is answered with them as they are
+        boolean raw = reply instanceof byte[];
+        byte[] body = raw ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -1,4 +1,4 @@
-// Part of the stand-in API server: one request's parameters, from the query, a form body or a JSON body.
+// Part of the stand-in API server: one request's parameters, from the query, a form body, a JSON body or a multipart body (whose file parts are kept as bytes).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -12,18 +12,28 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Req {
     private final Map<String, String> params = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final State state;
+    private final String path;
+    private final String base;
 
     Req(HttpExchange exchange, State state) throws IOException {
         this.state = state;
+        this.path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         parseForm(exchange.getRequestURI().getRawQuery());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         try (InputStream in = exchange.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (type.startsWith("application/json") && !body.isEmpty()) {
+            byte[] raw = in.readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            if (type.startsWith("multipart/form-data")) {
+                parseMultipart(raw, type.substring(type.indexOf("boundary=") + "boundary=".length()));
+            } else if (type.startsWith("application/json") && !body.isEmpty()) {
                 JsonElement json = JsonParser.parseString(body);
                 if (json.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
@@ -50,6 +60,24 @@ public final class Req {
         }
     }
 
+    /** Each part is "--boundary CRLF headers CRLF CRLF content CRLF"; read as ISO-8859-1 so bytes map one to one. */
+    private void parseMultipart(byte[] raw, String boundary) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find() || !part.endsWith("\r\n")) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, split).contains("filename=")) {
+                files.put(name.group(1), content);
+            } else {
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     public String get(String name) {
         return params.get(name);
     }
@@ -61,6 +89,21 @@ public final class Req {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /** The bytes of an uploaded file part, or null. */
+    public byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** The request path without the leading '/'. */
+    public String path() {
+        return path;
+    }
+
+    /** The address the client reached this server at, ending in '/'. */
+    public String base() {
+        return base;
     }
 
     /** The logged-in user the request's token belongs to, or null. */

@@ -8,6 +8,12 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralteno.ddc.R;
+
+import java.util.List;
+
 /**
  * 确认框、加载框、吐司和日志
  */
@@ -82,6 +88,18 @@ public final class ConfirmDialogUtils {
 
     public static void showToast(String msg) {
         ToastUtils.showToast(msg);
+    }
+
+    /** 大图预览；list 为空时不打开 */
+    public static void previewImages(Activity activity, int position, List<LocalMedia> list) {
+        if (list == null) {
+            return;
+        }
+        PictureSelector.create(activity)
+                .themeStyle(R.style.picture_default_style)
+                .isNotPreviewDownload(true)
+                .imageEngine(ImageLoaderEngine.getInstance())
+                .openExternalPreview(position, list);
     }
 
     public static void debug(String msg) {

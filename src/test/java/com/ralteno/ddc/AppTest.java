@@ -20,9 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+import com.ralteno.ddc.bean.LoginBean;
+
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
+import stubserver.State;
+import unnamed.CacheHelper;
 
 /**
  * Base of the app's tests: a fresh stand-in API server per test, and helpers that follow the app
@@ -43,6 +48,16 @@ public abstract class AppTest {
         // lets posted work (the click debounce's re-enable among it) finish before the next test
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** A registered user (password "abc123"), logged in on this device as the login screen would. */
+    protected State.User loggedIn(String nick, int sex) {
+        State.User user = server.state.addUser("1380000" + (1000 + server.state.users.size()), "abc123", nick, sex, 25);
+        server.state.login(user);
+        Gson gson = new Gson();
+        CacheHelper.putString("app_token", user.token);
+        CacheHelper.saveLoginInfo(gson.fromJson(gson.toJson(server.state.loginBean(user)), LoginBean.class));
+        return user;
     }
 
     /** Idles the main looper until the condition holds, failing after ten seconds. */

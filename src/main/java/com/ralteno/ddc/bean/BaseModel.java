@@ -53,12 +53,24 @@ public class BaseModel {
     private Integer device;
     private Integer price;
 
+    public String getSign() {
+        return sign;
+    }
+
     public void setSign(String sign) {
         this.sign = sign;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setUserId(String userId) {
@@ -75,6 +87,10 @@ public class BaseModel {
 
     public void setTrendId(String trendId) {
         this.trendId = trendId;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setType(String type) {
@@ -125,32 +141,64 @@ public class BaseModel {
         this.password = password;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public void setCode(String code) {
         this.code = code;
     }
 
+    public String getPwd() {
+        return pwd;
+    }
+
     public void setPwd(String pwd) {
         this.pwd = pwd;
+    }
+
+    public String getContentNum() {
+        return contentNum;
     }
 
     public void setContentNum(String contentNum) {
         this.contentNum = contentNum;
     }
 
+    public String getKind() {
+        return kind;
+    }
+
     public void setKind(String kind) {
         this.kind = kind;
+    }
+
+    public String getMoney() {
+        return money;
     }
 
     public void setMoney(String money) {
         this.money = money;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGiftId() {
+        return giftId;
     }
 
     public void setGiftId(String giftId) {
@@ -233,12 +281,20 @@ public class BaseModel {
         this.mobile = mobile;
     }
 
+    public Integer getPage() {
+        return page;
+    }
+
     public void setPage(int page) {
         this.page = page;
     }
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public Integer getRows() {
+        return rows;
     }
 
     public void setRows(int rows) {

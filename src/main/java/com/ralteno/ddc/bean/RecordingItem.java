@@ -5,8 +5,16 @@ public class RecordingItem {
     private String filePath;
     private int length;
 
+    public String getFilePath() {
+        return filePath;
+    }
+
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+    }
+
+    public int getLength() {
+        return length;
     }
 
     public void setLength(int length) {

@@ -31,9 +31,9 @@ import unnamed.DiamondView;
 import unnamed.EventBusHelper;
 import unnamed.FriendListAdapter;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SignUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UserManager;
 import unnamed.UserPresenter;
 

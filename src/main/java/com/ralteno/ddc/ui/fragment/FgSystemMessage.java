@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
-import unnamed.FragmentTransaction;
+import android.app.FragmentTransaction;
 import unnamed.UserPresenter;
 
 /**

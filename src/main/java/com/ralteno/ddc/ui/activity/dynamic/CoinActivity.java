@@ -24,7 +24,7 @@ import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.DynamicBean;
 import com.ralteno.ddc.bean.LoginBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;

@@ -54,7 +54,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import unnamed.SignUtils;
 import unnamed.RouterHelper;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.DynamicInfoPresenter;
 import unnamed.AppUtils;
 import unnamed.CacheHelper;
@@ -559,7 +559,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         String userId = loginUser.getAppUser().getId();
         // The sign covers the user id followed by the post id. Only a status 200 shows the
         // thank-you tip. Failures and errors are silent.
-        ApiClient.getInstance().getApi().report(SignUtils.sign(userId + id),
+        ApiClient.getInstance().getApi().updateTrendsComplaint(SignUtils.sign(userId + id),
                 loginUser.getAppUser().getToken(),id,"7",userId).subscribe(new BaseObserver<BaseObjectBean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -44,7 +44,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ConfirmDialogUtils;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lets the user pick a nearby point of interest and returns it to the caller. The activity is the

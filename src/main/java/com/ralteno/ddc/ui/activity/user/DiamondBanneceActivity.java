@@ -39,14 +39,14 @@ import unnamed.DialogHelper;
 import unnamed.DiamondAdapter;
 import unnamed.DiamondView;
 import unnamed.Disposable;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NotificationUtils;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ARouter;
 import unnamed.SchedulerUtils;
 import unnamed.SignUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeUtils;
 import unnamed.UserManager;
 import unnamed.UserPresenter;
@@ -317,7 +317,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
     //今日女用户累计钻石
     @SuppressLint("AutoDispose")
     public final void loadTodayDiamonds() {
-        ApiClient.getInstance().getApi().g(loginBean.getAppUser().getId())
+        ApiClient.getInstance().getApi().getTodayDiamonds(loginBean.getAppUser().getId())
                 .oooo0(SchedulerUtils.ioMain())
                 .subscribe(new Observer<BaseObjectBean>() {
                     @Override

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.DiamondView;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RouterHelper;
 import unnamed.SkillAdapter;
 import unnamed.UserPresenter;

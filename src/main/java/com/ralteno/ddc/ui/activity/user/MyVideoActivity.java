@@ -40,7 +40,7 @@ import unnamed.ConfirmDialogUtils;
 import unnamed.DiamondView;
 import unnamed.ImageLoaderEngine;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResultConsumer;
 import unnamed.SignUtils;
 import unnamed.UserPresenter;

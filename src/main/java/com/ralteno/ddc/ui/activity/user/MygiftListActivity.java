@@ -38,7 +38,7 @@ import unnamed.DiamondView;
 import unnamed.Disposable;
 import unnamed.GiftAdapter;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SchedulerUtils;
 import unnamed.SignUtils;
 import unnamed.UserPresenter;
@@ -249,7 +249,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
      * indicators.
      */
     public final void requestExchangePrice(final BaseBean gift) {
-        ApiClient.getInstance().getApiService().getGiftExchangePrice(gift.getId(), SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).as(bindLifecycle())
+        ApiClient.getInstance().getApiService().getGiftPrice(gift.getId(), SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseObjectBean<String>>() {
 
             @Override

@@ -32,7 +32,7 @@ import unnamed.BaseAdapter;
 import unnamed.ConfirmDialogUtils;
 import unnamed.DiamondView;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.UserPresenter;
 import unnamed.VideoAdapter;
 

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CacheHelper;
 import unnamed.DialogHelper;
 import unnamed.EventBusHelper;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.RegisterVipPresenter;
 import unnamed.RegisterVipView;
 import unnamed.RouterHelper;
 import unnamed.SignUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the VIP plan prices, works out a per-day price for each plan, and opens the pay dialog for

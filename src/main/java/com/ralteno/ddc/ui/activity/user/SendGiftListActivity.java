@@ -28,7 +28,7 @@ import unnamed.CacheHelper;
 import unnamed.DiamondView;
 import unnamed.GiftListAdapter;
 import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SignUtils;
 import unnamed.UserPresenter;
 

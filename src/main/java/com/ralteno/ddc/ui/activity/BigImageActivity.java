@@ -1,0 +1,34 @@
+package com.ralteno.ddc.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralteno.ddc.R;
+import com.ralteno.ddc.base.BaseActivity;
+import com.sunfusheng.GlideImageView;
+
+/**
+ * 查看大图：点击关闭
+ */
+public class BigImageActivity extends BaseActivity {
+
+    public static void start(Activity activity, String url, GlideImageView shared) {
+        activity.startActivity(new Intent(activity, BigImageActivity.class).putExtra("url", url));
+    }
+
+    public static void showImage(Activity activity, String url, GlideImageView shared) {
+        start(activity, url, shared);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_big_image;
+    }
+
+    @Override
+    public void initView() {
+        GlideImageView image = findViewById(R.id.giv_big_image);
+        image.o0o0o(getIntent().getStringExtra("url"));
+        image.setOnClickListener(v -> finish());
+    }
+}

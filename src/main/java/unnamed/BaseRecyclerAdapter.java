@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.LayoutRes;
+
+import java.util.List;
+
+/**
+ * 带条目布局 id 的列表适配器
+ */
+public abstract class BaseRecyclerAdapter<T> extends BaseAdapter<T> {
+    private int itemLayoutId;
+
+    public BaseRecyclerAdapter(@LayoutRes int itemLayoutId) {
+        this.itemLayoutId = itemLayoutId;
+    }
+
+    public BaseRecyclerAdapter(List<T> data) {
+        super(data);
+    }
+
+    public int getItemLayoutId() {
+        return itemLayoutId;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * 在后台线程执行任务；出错只记日志
+ */
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public static <T> Handle runAsync(Task<T> task) {
+        return () -> Observable.<T>create(e -> task.run(new Emitter<T>() {
+            @Override
+            public void onNext(T value) {
+                e.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                e.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                e.onComplete();
+            }
+        })).subscribeOn(Schedulers.io())
+                .subscribe(value -> { }, error -> ConfirmDialogUtils.logError("task failed: " + error));
+    }
+
+    /** A task that starts when asked. */
+    public interface Handle {
+        void start();
+    }
+}

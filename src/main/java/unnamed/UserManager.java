@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.ralteno.ddc.bean.BaseModel;
+import com.ralteno.ddc.bean.BaseObjectBean;
+import com.ralteno.ddc.bean.LoginBean;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * 当前登录用户：缓存的登录信息、刷新资料、动态点赞
+ */
+public class UserManager {
+    private static final UserManager INSTANCE = new UserManager();
+
+    public static UserManager getInstance() {
+        return INSTANCE;
+    }
+
+    public LoginBean getLoginBean() {
+        return CacheHelper.getLoginBean();
+    }
+
+    public LoginBean getLoginUser() {
+        return getLoginBean();
+    }
+
+    /**
+     * Re-reads the logged-in user's own page and caches it. For another user (otherUser true) there is
+     * nothing to refresh on this client: the IM stand-in keeps no user-info cache.
+     */
+    public static void refreshUserInfo(String userId, String token, Boolean otherUser) {
+        if (Boolean.TRUE.equals(otherUser)) {
+            return;
+        }
+        BaseModel model = new BaseModel();
+        model.setUserId(userId);
+        model.setToken(token);
+        model.setSign(SignUtils.sign(userId));
+        ApiClient.getInstance().getApiService().getXingBarMyPage(model).subscribe(result -> {
+            if (result.getStatus() == 200 && result.getData() != null) {
+                CacheHelper.saveLoginBean(result.getData());
+            }
+        }, e -> ConfirmDialogUtils.logError("refreshUserInfo: " + e.getMessage()));
+    }
+
+    public static void like(String trendsId, String action, ActionCallback callback) {
+        LoginBean user = CacheHelper.getLoginBean();
+        String userId = user.getAppUser().getId();
+        report(ApiClient.getInstance().getApiService().addTrendsAction(action, SignUtils.sign(userId + trendsId),
+                user.getAppUser().getToken(), trendsId, userId), callback);
+    }
+
+    public static void cancelLike(String trendsId, String action, ActionCallback callback) {
+        LoginBean user = CacheHelper.getLoginBean();
+        String userId = user.getAppUser().getId();
+        report(ApiClient.getInstance().getApiService().deleteTrendsAction(action, SignUtils.sign(userId + trendsId),
+                user.getAppUser().getToken(), trendsId, userId), callback);
+    }
+
+    private static void report(Observable<BaseObjectBean> call, ActionCallback callback) {
+        call.subscribe(result -> {
+            if (result.getStatus() == 200) {
+                callback.onSuccess();
+            } else {
+                callback.onFail();
+            }
+        }, e -> callback.onError());
+    }
+
+    public interface ActionCallback {
+        void onSuccess();
+
+        void onFail();
+
+        void onError();
+    }
+}

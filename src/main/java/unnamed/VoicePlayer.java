@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.ralteno.ddc.bean.RecordingItem;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * 语音播放：同一时间只放一段。播完回调完成监听；倒计时把时长文字每秒减一，停止时一并取消。
+ */
+public class VoicePlayer {
+    /** 播放完成 */
+    public interface OnCompletionListener {
+        void onCompletion(MediaPlayer mp);
+    }
+
+    public interface OnPlayCompleteListener extends OnCompletionListener {
+    }
+
+    private static VoicePlayer instance;
+    private static CountDownTimer countdown;
+    private MediaPlayer mediaPlayer;
+    private boolean isPlaying;
+    private OnCompletionListener onCompletionListener;
+
+    public static synchronized VoicePlayer getInstance() {
+        if (instance == null) {
+            instance = new VoicePlayer();
+        }
+        return instance;
+    }
+
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        this.onCompletionListener = listener;
+    }
+
+    public void setOnPlayCompleteListener(OnPlayCompleteListener listener) {
+        setOnCompletionListener(listener);
+    }
+
+    public boolean isPlaying() {
+        return isPlaying;
+    }
+
+    /** 播放 item 的文件（地址或本地路径），正在放的先停掉 */
+    public void play(RecordingItem item) {
+        stop();
+        MediaPlayer player = new MediaPlayer();
+        mediaPlayer = player;
+        try {
+            player.setDataSource(item.getFilePath());
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.setOnCompletionListener(mp -> {
+                if (mediaPlayer != player) {
+                    return;
+                }
+                if (onCompletionListener != null) {
+                    onCompletionListener.onCompletion(mp);
+                }
+                stop();
+            });
+            player.prepareAsync();
+            isPlaying = true;
+        } catch (IOException | RuntimeException e) {
+            // Like MediaPlayer with no error listener: a clip that cannot play completes at once
+            // (posted, so the caller has finished marking it as playing).
+            Log.w("VoicePlayer", "cannot play " + item.getFilePath(), e);
+            stop();
+            OnCompletionListener listener = onCompletionListener;
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    cancelCountdown();
+                    listener.onCompletion(player);
+                });
+            }
+        }
+    }
+
+    public void stop() {
+        cancelCountdown();
+        isPlaying = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    public void release() {
+        stop();
+        onCompletionListener = null;
+    }
+
+    /** 秒数显示为 mm:ss */
+    public static String formatTime(int seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static String formatDuration(int seconds) {
+        return formatTime(seconds);
+    }
+
+    /** 从 seconds 起每秒减一显示在 tv 上 */
+    public static void startCountdown(TextView tv, int seconds) {
+        cancelCountdown();
+        tv.setText(formatTime(seconds));
+        countdown = new CountDownTimer(seconds * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tv.setText(formatTime((int) ((millisUntilFinished + 999) / 1000)));
+            }
+
+            @Override
+            public void onFinish() {
+                tv.setText(formatTime(0));
+            }
+        }.start();
+    }
+
+    public static void setDurationText(TextView tv, int seconds) {
+        startCountdown(tv, seconds);
+    }
+
+    private static void cancelCountdown() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+    }
+}
