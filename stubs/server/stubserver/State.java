@@ -23,7 +23,19 @@ public final class State {
         public int registerPay;
     }
 
+    /** A purchase order (indent/add); nothing here marks it paid. */
+    public static final class Order {
+        public String orderId;
+        public String userId;
+        public String kind;
+        public String type;
+        public String money;
+        public String name;
+        public boolean paid;
+    }
+
     public final List<User> users = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 
