@@ -3,9 +3,11 @@ package stubserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class State {
@@ -16,6 +18,8 @@ public final class State {
         public transient String password;
         public String token;
         public String imToken;
+        /** Diamond balance. */
+        public int dia;
         public String nick;
         public int sex;
         public int age;
@@ -36,6 +40,10 @@ public final class State {
 
     public final List<User> users = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
+    /** Private chats opened with diamonds, one key per pair of users (either side may then chat). */
+    public final Set<String> openChats = new HashSet<>();
+    /** Free first greetings sent, "from>to". */
+    public final Set<String> hellos = new HashSet<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 

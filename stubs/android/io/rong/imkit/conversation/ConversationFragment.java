@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit's ConversationFragment (an outside IM service): lists the text messages of one conversation
-// kept by the RongIM stand-in, one TextView each, and appends new ones while shown.
+// kept by the RongIM stand-in, one TextView each (a location message as "[位置]" and its place name), and appends new ones while shown.
 package io.rong.imkit.conversation;
 
 import android.os.Bundle;
@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.LocationMessage;
 import io.rong.message.TextMessage;
 
 import java.util.List;
@@ -63,9 +65,11 @@ public class ConversationFragment extends Fragment {
     private void showNewMessages() {
         List<Message> messages = RongIM.getInstance().getHistoryMessages(conversationType, targetId);
         for (int i = shown; i < messages.size(); i++) {
-            if (messages.get(i).getContent() instanceof TextMessage) {
+            MessageContent content = messages.get(i).getContent();
+            if (content instanceof TextMessage || content instanceof LocationMessage) {
                 TextView textView = new TextView(messageList.getContext());
-                textView.setText(((TextMessage) messages.get(i).getContent()).getContent());
+                textView.setText(content instanceof TextMessage ? ((TextMessage) content).getContent()
+                        : "[位置]" + ((LocationMessage) content).getPoi());
                 messageList.addView(textView);
             }
         }

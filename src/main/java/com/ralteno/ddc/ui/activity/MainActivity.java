@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.moos.library.HorizontalProgressView;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
+import com.ralteno.ddc.ui.fragment.FgSystemMessage;
 import com.ralteno.ddc.view.AttachButton;
 import com.ralteno.ddc.view.UnScrollableViewPager;
 import com.sunfusheng.GlideImageView;
@@ -81,6 +82,7 @@ public class MainActivity extends BaseActivity {
             public void onTabReselected(int position) {
             }
         });
+        addTab("消息", FgSystemMessage.newInstance(0));
         bottomNavigationBar.initialise();
         if (!fragments.isEmpty()) {
             showTab(0);
