@@ -1,7 +1,9 @@
 // Part of the stand-in API server: its in-memory state (users, logins, configuration).
 package stubserver;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,6 +23,48 @@ public final class State {
         public int age;
         public int vipState;
         public int registerPay;
+        /** Wallet: diamonds, balance in yuan, real-name state, diamond records (newest first). */
+        public transient int dia;
+        public transient double money;
+        public transient UserDesc userDesc = new UserDesc();
+        public transient List<DiaRecord> diaRecords = new ArrayList<>();
+    }
+
+    /** The part of a user's details the app reads as userDesc: authIdCardNew 0 under review, 1 verified, 2 refused, 3 not yet submitted. */
+    public static final class UserDesc {
+        public int authIdCardNew = 3;
+        public transient String name;
+        public transient String cardNum;
+        public transient String cardImg;
+    }
+
+    /** One change of a user's diamonds: what (typeStr), by how many (price, signed) and when. */
+    public static final class DiaRecord {
+        public String id;
+        public String typeStr;
+        public int price;
+        public String createTime;
+    }
+
+    /** A gift sent from one user to another, held by the receiver until exchanged. */
+    public static final class Gift {
+        public String id;
+        public String name;
+        public int price;
+        public String fromId;
+        public String toId;
+        public String createTime;
+        public boolean exchanged;
+    }
+
+    /** A withdrawal request: the amount, the fee kept by the user's fee rate, and where it goes. */
+    public static final class DrawCash {
+        public String userId;
+        public double money;
+        public double fee;
+        public String name;
+        public String contentNum;
+        public String kind;
     }
 
     /** A purchase order (indent/add); nothing here marks it paid. */
@@ -36,6 +80,12 @@ public final class State {
 
     public final List<User> users = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
+    public final List<Gift> gifts = new ArrayList<>();
+    public final List<DrawCash> drawCashes = new ArrayList<>();
+    /** The price config (lv2/androidPrice/get): VIP prices in fen, withdrawal fee rates in percent, diamonds per yuan. */
+    public final Map<String, Object> prices = new LinkedHashMap<>();
+    /** The diamond packages on sale (androidDiamondPackage/newSelectAll); price in fen. */
+    public final List<Map<String, Object>> diamondPackages = new ArrayList<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 
@@ -47,6 +97,54 @@ public final class State {
         config.put("vipDayNum2", 30);
         config.put("vipDayNum3", 90);
         globalConfigs.put("1", config);
+        prices.put("halfMonthVip", 1800);
+        prices.put("monthVip", 3000);
+        prices.put("quarterVip", 6800);
+        prices.put("svip", 9800);
+        prices.put("womenDrawRmb", 10);
+        prices.put("vipWomenDrawRmb", 5);
+        prices.put("globalScale", 10);
+        int[][] packages = {{60, 600}, {300, 3000}, {980, 9800}};
+        for (int[] p : packages) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", String.valueOf(diamondPackages.size() + 1));
+            item.put("name", p[0] + "钻石");
+            item.put("price", p[1]);
+            diamondPackages.add(item);
+        }
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Changes a user's diamonds by num (negative spends) and records why. */
+    public void addDia(User user, int num, String why) {
+        DiaRecord record = new DiaRecord();
+        record.id = String.valueOf(user.diaRecords.size() + 1);
+        record.typeStr = why;
+        record.price = num;
+        record.createTime = now();
+        user.diaRecords.add(0, record);
+        user.dia += num;
+    }
+
+    /** A gift of the given value (in diamonds) from one user to another. */
+    public Gift addGift(User from, User to, String name, int price) {
+        Gift gift = new Gift();
+        gift.id = String.valueOf(gifts.size() + 1);
+        gift.name = name;
+        gift.price = price;
+        gift.fromId = from.id;
+        gift.toId = to.id;
+        gift.createTime = now();
+        gifts.add(gift);
+        return gift;
+    }
+
+    /** Diamonds worth one yuan. */
+    public int globalScale() {
+        return (Integer) prices.get("globalScale");
     }
 
     public User addUser(String phone, String password, String nick, int sex, int age) {
@@ -98,6 +196,7 @@ public final class State {
     public Map<String, Object> loginBean(User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("appUser", user);
+        bean.put("userDesc", user.userDesc);
         return bean;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.ralteno.ddc.bean.BaseModel;
 
 /**
@@ -13,10 +14,13 @@ public class RegisterVipPresenter extends BasePresenter<RegisterVipView> {
         mView.finishRefresh();
     }
 
-    /** 获取价格 */
+    /** 获取价格，并缓存为系统价格配置 "xbapp_price"（提现费率、钻石换算比例也在其中） */
     public void getVipPrice(String sign, String userId) {
         request(ApiClient.getInstance().getApiService().getPrice(sign, userId), bean -> {
             bean.setTag(1);
+            if (bean.getStatus() == 200 && bean.getData() != null) {
+                CacheHelper.putString("xbapp_price", new Gson().toJson(bean.getData()));
+            }
             mView.onPriceLoaded(bean);
         });
     }

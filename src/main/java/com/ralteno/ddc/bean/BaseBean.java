@@ -23,6 +23,11 @@ public class BaseBean implements Serializable {
     private int womenDrawRmb;
     private int vipWomenDrawRmb;
     private int globalScale;
+    // 礼物与钻石记录
+    private String name;
+    private String img;
+    private String nick;
+    private String createTime;
 
     public String getId() {
         return id;
@@ -34,6 +39,10 @@ public class BaseBean implements Serializable {
 
     public boolean isCheck() {
         return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 
     public String getTypeStr() {
@@ -98,5 +107,21 @@ public class BaseBean implements Serializable {
 
     public int getGlobalScale() {
         return globalScale;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 }

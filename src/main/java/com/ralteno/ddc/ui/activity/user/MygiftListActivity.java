@@ -249,7 +249,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
      * indicators.
      */
     public final void requestExchangePrice(final BaseBean gift) {
-        ApiClient.getInstance().getApiService().getGiftPrice(gift.getId(), SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).as(bindLifecycle())
+        ApiClient.getInstance().getApiService().getGiftPrice(gift.getId(), SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).to(bindLifecycle())
                 .subscribe(new BaseObserver<BaseObjectBean<String>>() {
 
             @Override

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralteno.ddc.R;
+import com.ralteno.ddc.bean.BaseBean;
+import com.sunfusheng.GlideImageView;
+
+import java.util.List;
+
+/**
+ * 收到的礼物（两列）：图片、名称、价值和勾选框。点一格勾选它，同时取消其它格，一次只兑换一件
+ */
+public class GiftAdapter extends BaseAdapter<BaseBean> {
+
+    public GiftAdapter(List<BaseBean> data, RecyclerView recyclerView) {
+        super(data);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BaseBean gift = data.get(position);
+        View view = holder.itemView;
+        ((GlideImageView) view.findViewById(R.id.giv_gift_img)).o0o0o(gift.getImg());
+        ((TextView) view.findViewById(R.id.tv_gift_name)).setText(gift.getName());
+        ((TextView) view.findViewById(R.id.tv_gift_price)).setText(gift.getPrice() + "钻石");
+        ((CheckBox) view.findViewById(R.id.cb_gift)).setChecked(gift.isCheck());
+        view.setOnClickListener(v -> {
+            boolean check = !gift.isCheck();
+            for (BaseBean other : data) {
+                other.setCheck(false);
+            }
+            gift.setCheck(check);
+            notifyDataSetChanged();
+        });
+    }
+}
