@@ -22,5 +22,63 @@ final class AccountEndpoints {
             state.login(user);
             return ApiServer.ok(state.loginBean(user));
         });
+        server.on("lv2/appUser/getRegisterCode", req -> {
+            if (state.byEncryptedPhone(req.get("phone")) != null) {
+                return ApiServer.fail(201, "该手机号已注册");
+            }
+            state.sendCode(req.get("phone"));
+            return ApiServer.ok(null);
+        });
+        server.on("appUser/checkPhone", req -> {
+            if (state.byPhone(req.get("phone")) != null) {
+                return ApiServer.fail(201, "该手机号已注册");
+            }
+            String code = state.smsCode(req.get("phone"));
+            return code != null && code.equals(req.get("checkCode")) ? ApiServer.ok(null) : ApiServer.fail(201, "验证码错误");
+        });
+        // the code is checked again and used up; the new user is logged in
+        server.on("lv2/appUser/register", req -> {
+            String phone = req.get("phoneNum");
+            if (state.byPhone(phone) != null) {
+                return ApiServer.fail(201, "该手机号已注册");
+            }
+            String code = state.smsCode(phone);
+            if (code == null || !code.equals(req.get("checkCode"))) {
+                return ApiServer.fail(201, "验证码错误");
+            }
+            state.smsCodes.remove(State.encryptPhone(phone));
+            State.User user = state.addUser(phone, req.get("password"), req.get("nick"), req.getInt("sex", 0), req.getInt("age", 0));
+            user.addr = req.get("addr");
+            user.userheads = req.get("userheads");
+            user.wx = req.get("wx");
+            user.qq = req.get("qq");
+            user.showWx = req.getInt("showWx", 0);
+            state.login(user);
+            return ApiServer.ok(state.loginBean(user));
+        });
+        server.on("lv2/appUser/getModifyCode", req -> {
+            if (state.byEncryptedPhone(req.get("phone")) == null) {
+                return ApiServer.fail(201, "该手机号未注册");
+            }
+            state.sendCode(req.get("phone"));
+            return ApiServer.ok(null);
+        });
+        server.on("appUser/forgetPassword", req -> {
+            State.User user = state.byPhone(req.get("phone"));
+            if (user == null) {
+                return ApiServer.fail(201, "该手机号未注册");
+            }
+            String code = state.smsCode(user.phoneNum);
+            if (code == null || !code.equals(req.get("checkCode"))) {
+                return ApiServer.fail(201, "验证码错误");
+            }
+            state.smsCodes.remove(State.encryptPhone(user.phoneNum));
+            user.password = req.get("password1");
+            return ApiServer.ok(null);
+        });
+        server.on("lv2/appUser/xingBarMyPage", req -> {
+            State.User user = req.user();
+            return user == null ? ApiServer.tokenExpired() : ApiServer.ok(state.loginBean(user));
+        });
     }
 }

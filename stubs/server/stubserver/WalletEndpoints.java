@@ -23,5 +23,6 @@ final class WalletEndpoints {
             state.orders.add(order);
             return ApiServer.ok(order);
         });
+        server.on("lv2/androidPrice/get", req -> ApiServer.ok(state.vipPrices));
     }
 }

@@ -18,6 +18,7 @@ import com.ralteno.ddc.R;
 import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.LoginBean;
+import com.ralteno.ddc.eventmessage.MessageEvent;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -127,8 +128,11 @@ public class DialogHelper {
                 String orderInfo = new Gson().toJson(order.getData());
                 new Thread(() -> {
                     Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
-                    activity.runOnUiThread(() -> Toast.makeText(activity,
-                            "9000".equals(result.get("resultStatus")) ? "支付成功" : "支付未完成", Toast.LENGTH_SHORT).show());
+                    activity.runOnUiThread(() -> {
+                        Toast.makeText(activity, "9000".equals(result.get("resultStatus")) ? "支付成功" : "支付未完成", Toast.LENGTH_SHORT).show();
+                        // 支付流程结束：是否已付款以服务器为准，页面据此重新查询
+                        EventBusHelper.getDefault().post(new MessageEvent(1002, result));
+                    });
                 }).start();
             }, error -> ToastUtils.showToast("下单失败，请稍后重试"));
         }, R.id.btn_pay_alipay, R.id.btn_pay_wx, R.id.iv_dialog_close);

@@ -4,6 +4,7 @@ import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.LoginBean;
+import com.ralteno.ddc.bean.RegisterBean;
 
 import java.util.List;
 
@@ -137,6 +138,11 @@ public class UserPresenter extends BasePresenter<DiamondView> {
     /** 验证手机号码 */
     public void register(String phone, String code, String sign) {
         bean(api().checkPhoneNumber(phone, code, sign), 3);
+    }
+
+    /** 注册 */
+    public void registerUser(RegisterBean bean) {
+        bean(api().register(bean), 4);
     }
 
     /** 获取修改密码验证码 */

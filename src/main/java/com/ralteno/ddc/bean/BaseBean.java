@@ -48,6 +48,10 @@ public class BaseBean implements Serializable {
         return action;
     }
 
+    public int getIsRegisterMoney() {
+        return isRegisterMoney;
+    }
+
     public void setIsRegisterMoney(int isRegisterMoney) {
         this.isRegisterMoney = isRegisterMoney;
     }

@@ -5,6 +5,14 @@ public class RegisterBean {
     private String phoneNum;
     private String password;
     private String checkCode;
+    private String nick;
+    private int sex;
+    private int age;
+    private String addr;
+    private String userheads;
+    private String wx;
+    private String qq;
+    private int showWx;
 
     public String getPhoneNum() {
         return phoneNum;
@@ -28,5 +36,37 @@ public class RegisterBean {
 
     public void setCheckCode(String checkCode) {
         this.checkCode = checkCode;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public void setUserheads(String userheads) {
+        this.userheads = userheads;
+    }
+
+    public void setWx(String wx) {
+        this.wx = wx;
+    }
+
+    public void setQq(String qq) {
+        this.qq = qq;
+    }
+
+    public void setShowWx(int showWx) {
+        this.showWx = showWx;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralteno.ddc.ui.activity.user;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,17 +12,31 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.roundview.RoundRelativeLayout;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.ralteno.ddc.R;
-import com.ralteno.ddc.base.BaseMvpActivity;
+import com.ralteno.ddc.bean.BaseObjectBean;
+import com.ralteno.ddc.bean.Global;
+import com.ralteno.ddc.bean.LoginBean;
 import com.sunfusheng.GlideImageView;
 
-import unnamed.BasePresenter;
+import java.util.Collections;
+
+import unnamed.CacheHelper;
+import unnamed.ConfirmDialogUtils;
+import unnamed.DialogHelper;
+import unnamed.DiamondView;
+import unnamed.ImageLoaderEngine;
+import unnamed.RouterHelper;
+import unnamed.UserPresenter;
+import utils.qiniu.QinNiusYunUtils;
+import utils.qiniu.util.UpLoadUtils;
 
 /**
- * 注册：完善资料
+ * 注册：完善资料（头像、昵称、性别、年龄、地区、联系方式），右上角“完成”提交注册
  */
 @Route(path = "/ui/user/RegisterUserInfoActivity2")
-public class RegisterUserInfoActivity2 extends BaseMvpActivity<BasePresenter> {
+public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter> implements DiamondView {
     public ImageView ivTopBack;
     public TextView tvTopTitle;
     public TextView tvTopRight;
@@ -45,6 +62,10 @@ public class RegisterUserInfoActivity2 extends BaseMvpActivity<BasePresenter> {
     public ImageView ivSuiji;
     public LinearLayout llWoman;
     public TextView tvArea;
+    /** 1 男，2 女，0 未选 */
+    public int sex;
+    /** 上传后的头像地址，空表示默认头像 */
+    public String headUrl;
 
     @Override
     public int getLayoutId() {
@@ -53,8 +74,124 @@ public class RegisterUserInfoActivity2 extends BaseMvpActivity<BasePresenter> {
 
     @Override
     public void initView() {
+        presenter = new UserPresenter();
+        presenter.attachView(this);
+        tvTopTitle.setText("完善资料");
+        tvTopRight.setText("完成");
+        tvTopRight.setOnClickListener(v -> submit());
     }
 
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_top_back:
+                finish();
+                break;
+            case R.id.giv_user_header:
+            case R.id.iv_header_add:
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                        .imageEngine(ImageLoaderEngine.createEngine()).maxSelectNum(1).isCompress(true).forResult(188);
+                break;
+            case R.id.tv_def_header:
+                headUrl = null;
+                givUserHeader.setImageDrawable(null);
+                break;
+            case R.id.rll_sex_boy:
+            case R.id.rll_sex_girl:
+                sex = view.getId() == R.id.rll_sex_boy ? 1 : 2;
+                ivBoyGou.setVisibility(sex == 1 ? View.VISIBLE : View.GONE);
+                ivGirlGou.setVisibility(sex == 2 ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.tv_age:
+                String[] ages = new String[43];
+                for (int i = 0; i < ages.length; i++) {
+                    ages[i] = String.valueOf(18 + i);
+                }
+                new AlertDialog.Builder(this).setTitle("选择年龄").setItems(ages, (d, which) -> tvAge.setText(ages[which])).show();
+                break;
+            case R.id.tv_area:
+                EditText input = new EditText(this);
+                input.setText(tvArea.getText());
+                new AlertDialog.Builder(this).setTitle("所在地区").setView(input)
+                        .setPositiveButton("确定", (d, which) -> tvArea.setText(input.getText().toString().trim())).show();
+                break;
+            case R.id.tv_num_details:
+                DialogHelper.getInstance().show(this, "微信号、QQ号选填；打开展示开关后，别人可在你的资料中看到。", "知道了");
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** 选好的图片上传后作为头像 */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 188 || resultCode != RESULT_OK) {
+            return;
+        }
+        String path = PictureSelector.obtainMultipleResult(data).get(0).getCompressPath();
+        UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, Collections.singletonList(path), files -> {
+            if (files.size() > 0 && givUserHeader != null) {
+                headUrl = files.get(0).getUrl();
+                givUserHeader.o0o0o(headUrl);
+            }
+        });
+    }
+
+    public final void submit() {
+        if (TextUtils.isEmpty(etNick.getText().toString().trim())) {
+            showToast("请输入昵称");
+            return;
+        }
+        if (sex == 0) {
+            showToast("请选择性别");
+            return;
+        }
+        if (TextUtils.isEmpty(tvAge.getText())) {
+            showToast("请选择年龄");
+            return;
+        }
+        registerInfo.setNick(etNick.getText().toString().trim());
+        registerInfo.setSex(sex);
+        registerInfo.setAge(Integer.parseInt(tvAge.getText().toString()));
+        registerInfo.setAddr(tvArea.getText().toString());
+        registerInfo.setUserheads(headUrl);
+        registerInfo.setWx(etWxNum.getText().toString().trim());
+        registerInfo.setQq(etQqNum.getText().toString().trim());
+        registerInfo.setShowWx(switchBtnWechart.isChecked() ? 1 : 0);
+        ConfirmDialogUtils.showLoading(this, "正在注册...");
+        presenter.registerUser(registerInfo);
+    }
+
+    /**
+     * 注册成功：注册收费时带着注册返回的登录信息进会员中心，付费后才进主页；否则回登录页登录
+     */
+    @Override
+    public void onResult(BaseObjectBean<LoginBean> result) {
+        if (tvTopTitle == null || result.getTag() != 4) {
+            return;
+        }
+        if (result.getStatus() != 200) {
+            showToast(result.getMsg());
+            return;
+        }
+        showToast("注册成功");
+        if (Global.getGlobalConfig().getIsRegisterMoney() == 1) {
+            CacheHelper.putString("app_token", result.getData().getAppUser().getToken());
+            CacheHelper.saveLoginInfo(result.getData());
+            startActivity(new Intent(this, RegisterVipInfoActivity.class));
+        } else {
+            RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();
+        }
+        finish();
+    }
+
+    @Override
+    public void hideLoading() {
+        ConfirmDialogUtils.dismissLoading();
+    }
+
+    @Override
+    public void onError(String msg) {
     }
 }

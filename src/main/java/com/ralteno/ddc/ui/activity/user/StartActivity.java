@@ -26,6 +26,7 @@ public class StartActivity extends com.ralteno.ddc.ui.activity.StartActivity {
         findViewById(R.id.btn_login).setOnClickListener(v -> login());
         findViewById(R.id.tv_register).setOnClickListener(
                 v -> RouterHelper.getInstance().build("/ui/user/RegisterPhoneActivity2").navigation(this));
+        findViewById(R.id.tv_forget_pwd).setOnClickListener(v -> UpdatePwdActivity.launch(this, null));
     }
 
     private void login() {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Base64;
+
+/**
+ * Base64 编码，不换行
+ */
+public final class Base64Utils {
+    private Base64Utils() {
+    }
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static String encodeToString(byte[] data) {
+        return encode(data);
+    }
+}
