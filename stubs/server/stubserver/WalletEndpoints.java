@@ -30,10 +30,6 @@ final class WalletEndpoints {
         });
         server.on("lv2/androidPrice/get", req -> ApiServer.ok(state.prices));
         server.on("androidDiamondPackage/newSelectAll", req -> ApiServer.ok(state.diamondPackages));
-        server.on("lv2/appUser/xingBarMyPage", req -> {
-            State.User user = req.user();
-            return user == null ? ApiServer.tokenExpired() : ApiServer.ok(state.loginBean(user));
-        });
         server.on("drawCash/getBalance", req -> {
             State.User user = req.user();
             return user == null ? ApiServer.tokenExpired() : ApiServer.ok(balance(user));
