@@ -53,6 +53,9 @@ final class AccountEndpoints {
             user.wx = req.get("wx");
             user.qq = req.get("qq");
             user.showWx = req.getInt("showWx", 0);
+            if (req.get("cardNum") != null) {
+                state.submitRealName(user, req);
+            }
             state.login(user);
             return ApiServer.ok(state.loginBean(user));
         });

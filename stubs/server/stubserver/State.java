@@ -166,6 +166,14 @@ public final class State {
         return gift;
     }
 
+    /** A real name submitted (name, cardNum, cardImg), waiting for review. */
+    public void submitRealName(User user, Req req) {
+        user.userDesc.name = req.get("name");
+        user.userDesc.cardNum = req.get("cardNum");
+        user.userDesc.cardImg = req.get("cardImg");
+        user.userDesc.authIdCardNew = 0;
+    }
+
     /** Diamonds worth one yuan. */
     public int globalScale() {
         return (Integer) prices.get("globalScale");

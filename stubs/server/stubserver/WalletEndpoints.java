@@ -165,10 +165,7 @@ final class WalletEndpoints {
             if (isEmpty(req.get("name")) || isEmpty(req.get("cardNum")) || isEmpty(req.get("cardImg"))) {
                 return ApiServer.fail(201, "认证资料不完整");
             }
-            user.userDesc.name = req.get("name");
-            user.userDesc.cardNum = req.get("cardNum");
-            user.userDesc.cardImg = req.get("cardImg");
-            user.userDesc.authIdCardNew = 0;
+            state.submitRealName(user, req);
             return ApiServer.ok(state.loginBean(user));
         });
     }

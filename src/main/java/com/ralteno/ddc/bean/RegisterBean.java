@@ -13,6 +13,11 @@ public class RegisterBean {
     private String wx;
     private String qq;
     private int showWx;
+    private String name;
+    private String cardNum;
+    private String cardImg;
+    private String cardImgBucket;
+    private String cardImgKey;
 
     public String getPhoneNum() {
         return phoneNum;
@@ -68,5 +73,25 @@ public class RegisterBean {
 
     public void setShowWx(int showWx) {
         this.showWx = showWx;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCardNum(String cardNum) {
+        this.cardNum = cardNum;
+    }
+
+    public void setCardImg(String cardImg) {
+        this.cardImg = cardImg;
+    }
+
+    public void setCardImgBucket(String cardImgBucket) {
+        this.cardImgBucket = cardImgBucket;
+    }
+
+    public void setCardImgKey(String cardImgKey) {
+        this.cardImgKey = cardImgKey;
     }
 }

@@ -100,6 +100,10 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
                 sex = view.getId() == R.id.rll_sex_boy ? 1 : 2;
                 ivBoyGou.setVisibility(sex == 1 ? View.VISIBLE : View.GONE);
                 ivGirlGou.setVisibility(sex == 2 ? View.VISIBLE : View.GONE);
+                llWoman.setVisibility(sex == 2 ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.tv_shenfenrenzheng:
+                startActivityForResult(new Intent(this, ZbUserCardRenzhenNewActivity.class).putExtra("pagetag", 2), 2);
                 break;
             case R.id.tv_age:
                 String[] ages = new String[43];
@@ -122,10 +126,20 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
         }
     }
 
-    /** 选好的图片上传后作为头像 */
+    /** 选好的图片上传后作为头像；实名认证页返回的信息留到注册时提交 */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            // 实名信息随注册一起提交
+            registerInfo.setName(data.getStringExtra("nameStr"));
+            registerInfo.setCardNum(data.getStringExtra("numStr"));
+            registerInfo.setCardImg(data.getStringExtra("imageUrl"));
+            registerInfo.setCardImgBucket(data.getStringExtra("imageBk"));
+            registerInfo.setCardImgKey(data.getStringExtra("imagekey"));
+            tvShenfenrenzheng.setText("已填写");
+            return;
+        }
         if (requestCode != 188 || resultCode != RESULT_OK) {
             return;
         }
