@@ -96,6 +96,70 @@ public final class State {
         return null;
     }
 
+    /** A post (trendsType 1 post, 2 show-off, 3 card); likes, comments and coin tips live with it. Field names are the app's JSON keys. */
+    public static final class Post {
+        public String id;
+        public String userId;
+        public int trendsType = 1;
+        public String content;
+        public String image1;
+        public String image2;
+        public String image3;
+        public String image4;
+        public String video;
+        public String voice;
+        public int multimediaType;
+        public int multimediaTime;
+        public String site;
+        public String label;
+        /** A card's skill, which the sign-up greeting names. */
+        public String makeFiendSkill;
+        public long createTime;
+        /** Like (1) or dislike (2), by user id. */
+        public transient Map<String, Integer> actions = new HashMap<>();
+        public transient List<Comment> comments = new ArrayList<>();
+        public transient List<Coin> coins = new ArrayList<>();
+    }
+
+    /** A comment on a post, with its likes (1) and dislikes (2) by user id. */
+    public static final class Comment {
+        public String id;
+        public String userId;
+        public String content;
+        public long createTime;
+        public transient Map<String, Integer> actions = new HashMap<>();
+    }
+
+    /** Diamonds one user tipped to a post. */
+    public static final class Coin {
+        public String userId;
+        public int coinNum;
+        public long createTime;
+    }
+
+    /** Posts, newest last; post and comment ids come from one counter. */
+    public final List<Post> posts = new ArrayList<>();
+    public int lastPostId;
+    /** Card sign-ups, "from>to". */
+    public final Set<String> enrolls = new HashSet<>();
+    /** Posts reported, "initiator>post". */
+    public final List<String> complaints = new ArrayList<>();
+    /** Labels a post can carry and the template texts of the two add screens. */
+    public final List<String> trendsLabels = new ArrayList<>(List.of("旅行", "美食", "运动", "音乐", "电影", "萌宠"));
+    public String diaryContent = "记录一下今天的心情吧";
+    public String smTrendsContent = "晒一晒你的美好生活";
+
+    /** A new post by the user, now. */
+    public Post addPost(User user, String content) {
+        Post post = new Post();
+        post.id = String.valueOf(++lastPostId);
+        post.userId = user.id;
+        post.content = content;
+        post.createTime = System.currentTimeMillis();
+        posts.add(post);
+        return post;
+    }
+
     /** A new login: a fresh app token and IM token for the user. */
     public void login(User user) {
         user.token = UUID.randomUUID().toString();

@@ -36,6 +36,10 @@ public class BaseBean implements Serializable {
         return check;
     }
 
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
     public String getTypeStr() {
         return typeStr;
     }
