@@ -185,8 +185,9 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         headerAdapter.setOnCommentDeleteListener(new HeaderDynamicinfoWrapper.OnCommentDeleteListener() {
             @Override
             public void onCommentDelete(int position) {
-                // Only the post's comment count is adjusted locally. The header then rebinds
-                // through the handler.
+                // The adapter has removed its copy; the same row leaves dataList and the post's
+                // comment count drops. The header then rebinds through the handler.
+                dataList.remove(position);
                 dynamicBean.setCommentNum(dynamicBean.getCommentNum() - 1);
                 handler.sendEmptyMessage(11);
             }
