@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,6 +26,19 @@ public final class State {
         public int age;
         public int vipState;
         public int registerPay;
+        /** Card and contact fields, set by editing the card: head image, card image, QR image, WeChat id. */
+        public String userheads;
+        public String img;
+        public String codeImg;
+        public String wx;
+    }
+
+    /** An uploaded video of a user (userVideo/addUserVideo). */
+    public static final class Video {
+        public String id;
+        public String video;
+        public String videoKey;
+        public String videoBucket;
     }
 
     /** A purchase order (indent/add); nothing here marks it paid. */
@@ -44,6 +58,18 @@ public final class State {
     public final Set<String> openChats = new HashSet<>();
     /** Free first greetings sent, "from>to". */
     public final Set<String> hellos = new HashSet<>();
+    /** Follows, "follower>followed". */
+    public final Set<String> follows = new LinkedHashSet<>();
+    /** Blacklists, "owner>blocked". */
+    public final Set<String> blacks = new LinkedHashSet<>();
+    /** Contacts paid for with diamonds, "viewer>owner". */
+    public final Set<String> seenContacts = new HashSet<>();
+    /** Each user's uploaded videos, by user id. */
+    public final Map<String, List<Video>> videos = new HashMap<>();
+    /** Reports received (complaint/addComplaint), the fields as sent. */
+    public final List<Map<String, String>> complaints = new ArrayList<>();
+    /** Cards published to the feed: posts of trendsType 3. */
+    public final List<Map<String, Object>> cardPosts = new ArrayList<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 
@@ -102,10 +128,16 @@ public final class State {
         user.imToken = "im_" + user.id;
     }
 
-    /** The login data the app reads: the user under "appUser". */
+    /** A user's videos, created empty on first use. */
+    public List<Video> videos(String userId) {
+        return videos.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    /** The login data the app reads: the user under "appUser", and their videos. */
     public Map<String, Object> loginBean(User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("appUser", user);
+        bean.put("userVideos", videos(user.id));
         return bean;
     }
 }

@@ -23,6 +23,13 @@ public class BaseBean implements Serializable {
     private int womenDrawRmb;
     private int vipWomenDrawRmb;
     private int globalScale;
+    private String nick;
+    private String userheads;
+    private int age;
+    private int sex;
+    private String cardId;
+    private String wx;
+    private String phoneNum;
 
     public String getId() {
         return id;
@@ -46,6 +53,42 @@ public class BaseBean implements Serializable {
 
     public int getAction() {
         return action;
+    }
+
+    public void setOtherTag(int otherTag) {
+        this.otherTag = otherTag;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getUserheads() {
+        return userheads;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getWx() {
+        return wx;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
     }
 
     public void setIsRegisterMoney(int isRegisterMoney) {

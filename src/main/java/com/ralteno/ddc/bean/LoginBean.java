@@ -30,6 +30,7 @@ public class LoginBean implements Serializable {
     private String makeFiendSkill;
     private String addr;
     private String signature;
+    private int isAttention;
 
     public AppUser getAppUser() {
         return appUser;
@@ -129,6 +130,14 @@ public class LoginBean implements Serializable {
 
     public String getSignature() {
         return signature;
+    }
+
+    public int getIsAttention() {
+        return isAttention;
+    }
+
+    public void setIsAttention(int isAttention) {
+        this.isAttention = isAttention;
     }
 
     public static class AppUser implements Serializable {

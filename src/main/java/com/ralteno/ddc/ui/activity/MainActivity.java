@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.moos.library.HorizontalProgressView;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
+import com.ralteno.ddc.ui.fragment.FgMyFriend;
 import com.ralteno.ddc.ui.fragment.FgSystemMessage;
 import com.ralteno.ddc.view.AttachButton;
 import com.ralteno.ddc.view.UnScrollableViewPager;
@@ -83,6 +84,10 @@ public class MainActivity extends BaseActivity {
             }
         });
         addTab("消息", FgSystemMessage.newInstance(0));
+        addTab("好友", FgMyFriend.newInstance(1));
+        addTab("关注", FgMyFriend.newInstance(2));
+        addTab("粉丝", FgMyFriend.newInstance(3));
+        addTab("黑名单", FgMyFriend.newInstance(4));
         bottomNavigationBar.initialise();
         if (!fragments.isEmpty()) {
             showTab(0);

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 图片加载：http 地址用 OkHttp 下载，file:// 读本地文件，解码成 Bitmap 后在主线程回调
+ */
+public class ImageLoader {
+    private static final ImageLoader INSTANCE = new ImageLoader();
+    private final OkHttpClient client = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public static ImageLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void displayImage(String uri, ImageLoadListener listener) {
+        listener.onLoadingStarted(uri, null);
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            Throwable error = null;
+            try {
+                bitmap = load(uri);
+            } catch (IOException | RuntimeException e) {
+                error = e;
+            }
+            Bitmap loaded = bitmap;
+            FailReason reason = new FailReason(error);
+            main.post(() -> {
+                if (loaded != null) {
+                    listener.onLoadingComplete(uri, null, loaded);
+                } else {
+                    listener.onLoadingFailed(uri, null, reason);
+                }
+            });
+        }).start();
+    }
+
+    private Bitmap load(String uri) throws IOException {
+        if (uri.startsWith("file:")) {
+            return BitmapFactory.decodeFile(Uri.parse(uri).getPath());
+        }
+        try (Response response = client.newCall(new Request.Builder().url(uri).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
+            byte[] bytes = response.body().bytes();
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        }
+    }
+}
