@@ -248,7 +248,7 @@ final class PostEndpoints {
             if (post(state, req.get("trendsId")) == null) {
                 return ApiServer.fail(201, "动态不存在");
             }
-            state.complaints.add(user.id + ">" + req.get("trendsId"));
+            state.postComplaints.add(user.id + ">" + req.get("trendsId"));
             return ApiServer.ok(null);
         });
         server.on("lv2/makeFriendCard/getTrendsLabelList", req -> {

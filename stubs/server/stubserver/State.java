@@ -13,6 +13,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -45,6 +46,9 @@ public final class State {
         public String wx;
         public String qq;
         public int showWx;
+        /** Card and contact fields, set by editing the card: card image and QR image. */
+        public String img;
+        public String codeImg;
     }
 
     /** The part of a user's details the app reads as userDesc: authIdCardNew 0 under review, 1 verified, 2 refused, 3 not yet submitted. */
@@ -84,6 +88,14 @@ public final class State {
         public String kind;
     }
 
+    /** An uploaded video of a user (userVideo/addUserVideo). */
+    public static final class Video {
+        public String id;
+        public String video;
+        public String videoKey;
+        public String videoBucket;
+    }
+
     /** A purchase order (indent/add); nothing here marks it paid. */
     public static final class Order {
         public String orderId;
@@ -110,6 +122,18 @@ public final class State {
     public final List<Map<String, Object>> diamondPackages = new ArrayList<>();
     /** SMS codes sent, keyed by the RSA-encrypted phone the app sent (see encryptPhone). */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Follows, "follower>followed". */
+    public final Set<String> follows = new LinkedHashSet<>();
+    /** Blacklists, "owner>blocked". */
+    public final Set<String> blacks = new LinkedHashSet<>();
+    /** Contacts paid for with diamonds, "viewer>owner". */
+    public final Set<String> seenContacts = new HashSet<>();
+    /** Each user's uploaded videos, by user id. */
+    public final Map<String, List<Video>> videos = new HashMap<>();
+    /** Reports received (complaint/addComplaint), the fields as sent. */
+    public final List<Map<String, String>> complaints = new ArrayList<>();
+    /** Cards published to the feed: posts of trendsType 3. */
+    public final List<Map<String, Object>> cardPosts = new ArrayList<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 
@@ -304,7 +328,7 @@ public final class State {
     /** Card sign-ups, "from>to". */
     public final Set<String> enrolls = new HashSet<>();
     /** Posts reported, "initiator>post". */
-    public final List<String> complaints = new ArrayList<>();
+    public final List<String> postComplaints = new ArrayList<>();
     /** Labels a post can carry and the template texts of the two add screens. */
     public final List<String> trendsLabels = new ArrayList<>(List.of("旅行", "美食", "运动", "音乐", "电影", "萌宠"));
     public String diaryContent = "记录一下今天的心情吧";
@@ -327,11 +351,17 @@ public final class State {
         user.imToken = "im_" + user.id;
     }
 
-    /** The login data the app reads: the user under "appUser". */
+    /** A user's videos, created empty on first use. */
+    public List<Video> videos(String userId) {
+        return videos.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    /** The login data the app reads: the user under "appUser", and their videos. */
     public Map<String, Object> loginBean(User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("appUser", user);
         bean.put("userDesc", user.userDesc);
+        bean.put("userVideos", videos(user.id));
         return bean;
     }
 }

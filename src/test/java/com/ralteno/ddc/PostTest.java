@@ -20,6 +20,7 @@ import com.ralteno.ddc.ui.activity.dynamic.DynamicInfoActivity;
 import com.ralteno.ddc.ui.activity.dynamic.DynamicListActivity;
 import com.ralteno.ddc.ui.activity.rongyun.ChartActivity;
 import com.ralteno.ddc.ui.activity.rongyun.SendPositionActivity;
+import com.ralteno.ddc.ui.activity.user.GifListActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -114,7 +115,7 @@ public class PostTest extends AppTest {
     public void showOffPostCarriesTemplateLabelsAndPlace() {
         loggedIn("小明", 1);
         AddSMDynamicActivity add = Robolectric.buildActivity(AddSMDynamicActivity.class).setup().get();
-        waitFor("labels", () -> add.rvLabel.getChildCount() == 6);
+        waitFor("labels and template", () -> add.rvLabel.getChildCount() == 6 && add.etContent.getHint() != null);
         assertEquals("晒一晒你的美好生活", add.etContent.getHint().toString());
         for (int i = 0; i < 4; i++) {
             add.rvLabel.getChildAt(i).performClick();
@@ -209,7 +210,7 @@ public class PostTest extends AppTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("thanks", () -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
         assertEquals("非常感谢您的投诉，我们会尽快核实您的投诉信息", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals(me.id + ">" + post.id, server.state.complaints.get(0));
+        assertEquals(me.id + ">" + post.id, server.state.postComplaints.get(0));
     }
 
     @Test
@@ -229,19 +230,15 @@ public class PostTest extends AppTest {
 
         clickHeader(info, R.id.ll_dashang_layout);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        waitFor("recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "您当前钻石余额不足，是否去充值".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("您当前钻石余额不足，是否去充值", shadowOf(offer).getMessage().toString());
         assertEquals(10, me.dia);
         assertEquals(20, owner.dia);
         assertEquals(1, post.coins.size());
 
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // before the wallet's screen is merged the router has no such route and says so
-        assertTrue(started != null ? started.getComponent().getClassName().endsWith(".GifListActivity")
-                : ShadowLog.getLogsForTag("ARouter").stream().anyMatch(log -> log.msg.equals("no route for path /ui/user/GifListActivity")));
+        next(GifListActivity.class);
     }
 
     @Test

@@ -28,6 +28,12 @@ public class BaseBean implements Serializable {
     private String img;
     private String nick;
     private String createTime;
+    private String userheads;
+    private int age;
+    private int sex;
+    private String cardId;
+    private String wx;
+    private String phoneNum;
 
     public String getId() {
         return id;
@@ -59,6 +65,42 @@ public class BaseBean implements Serializable {
 
     public int getIsRegisterMoney() {
         return isRegisterMoney;
+    }
+
+    public void setOtherTag(int otherTag) {
+        this.otherTag = otherTag;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public String getUserheads() {
+        return userheads;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getWx() {
+        return wx;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
     }
 
     public void setIsRegisterMoney(int isRegisterMoney) {
@@ -119,10 +161,6 @@ public class BaseBean implements Serializable {
 
     public String getImg() {
         return img;
-    }
-
-    public String getNick() {
-        return nick;
     }
 
     public String getCreateTime() {
