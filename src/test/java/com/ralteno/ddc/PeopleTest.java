@@ -111,10 +111,15 @@ public class PeopleTest extends AppTest {
         return file;
     }
 
+    private static UserSeachActivity openSearch() {
+        click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tv_screen);
+        return next(UserSeachActivity.class);
+    }
+
     @Test
     public void searchResultOpensCardAndProfileFollowShowsInBothListsAndUnfollowRemoves() {
         twoUsers();
-        UserSeachActivity search = Robolectric.buildActivity(UserSeachActivity.class).setup().get();
+        UserSeachActivity search = openSearch();
         type(search, R.id.et_search, "小红");
         click(search, R.id.tv_search);
         waitFor("result", () -> search.recyclerView.getChildCount() == 1);
@@ -195,7 +200,7 @@ public class PeopleTest extends AppTest {
             server.state.addUser("1390000" + (1000 + i), "abc123", "小红" + i, 2, 20);
         }
         loggedIn("小明", 1);
-        UserSeachActivity search = Robolectric.buildActivity(UserSeachActivity.class).setup().get();
+        UserSeachActivity search = openSearch();
         click(search, R.id.tv_search);
         waitForToast("搜索内容不能为空哦");
 

@@ -69,7 +69,9 @@ public class WalletTest extends AppTest {
     }
 
     private static CashActivity withdraw(String amount) {
-        return withdraw(Robolectric.buildActivity(CashActivity.class).setup().get(), amount);
+        DiamondBanneceActivity diamonds = Robolectric.buildActivity(DiamondBanneceActivity.class).setup().get();
+        click(diamonds, R.id.ll_tixian);
+        return withdraw(next(CashActivity.class), amount);
     }
 
     private static CashActivity withdraw(CashActivity cash, String amount) {

@@ -14,6 +14,7 @@ import com.moos.library.HorizontalProgressView;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
 import com.ralteno.ddc.ui.fragment.FgMyFriend;
+import com.ralteno.ddc.ui.activity.user.UserSeachActivity;
 import com.ralteno.ddc.ui.fragment.FgSystemMessage;
 import com.ralteno.ddc.view.AttachButton;
 import com.ralteno.ddc.view.UnScrollableViewPager;
@@ -89,6 +90,7 @@ public class MainActivity extends BaseActivity {
         addTab("粉丝", FgMyFriend.newInstance(3));
         addTab("黑名单", FgMyFriend.newInstance(4));
         bottomNavigationBar.initialise();
+        tvScreen.setOnClickListener(v -> UserSeachActivity.launch(this));
         if (!fragments.isEmpty()) {
             showTab(0);
         }

@@ -1,6 +1,7 @@
 package com.ralteno.ddc.ui.activity.user;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -119,6 +120,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         tvTopTitle.setText("钻石管理");
         tvNodataTxt.setText("您还没有任何钻石操作，您可以在充值界面充值来增加钻石哦！");
         btnRefresh.setText("去看看");
+        llTixian.setOnClickListener(v -> startActivity(new Intent(this, CashActivity.class)));
         ivTopBack.setVisibility(View.VISIBLE);
         ivTopBack.setImageResource(R.drawable.ic_back3x);
         tvZuanshi.setFormat("0");
