@@ -45,6 +45,44 @@ public final class State {
         public String wx;
         public String qq;
         public int showWx;
+        // profile fields edited on the profile screen (lv2/appUser/updateUserInfo)
+        public String bodyHeight;
+        public String bodyWeight;
+        public String constellation;
+        public String education;
+        public String job;
+        public String labels;
+        /** The dating card (read by the app as userQrCode). */
+        public transient Card card = new Card();
+    }
+
+    /** A user's dating card: what the profile and card screens edit (lv2/makeFriendCard/userSetCard). */
+    public static final class Card {
+        public String hobby;
+        public String myType;
+        public String likeType;
+        public String makeFiendSkill;
+        public String signature;
+        public String img;
+        public String cardTime;
+        public String otherInfo;
+    }
+
+    /** Feedback sent from the settings (feedback/addFeedback). */
+    public static final class Feedback {
+        public String userId;
+        public String content;
+    }
+
+    /** A refund request (backMoney/add): what is refunded (type 1 registration, 2 diamonds, 3 VIP), how much, why, and where to. */
+    public static final class Refund {
+        public String userId;
+        public String type;
+        public String money;
+        public String backContent;
+        public String name;
+        public String kind;
+        public String contentNum;
     }
 
     /** The part of a user's details the app reads as userDesc: authIdCardNew 0 under review, 1 verified, 2 refused, 3 not yet submitted. */
@@ -104,6 +142,11 @@ public final class State {
     public final Set<String> hellos = new HashSet<>();
     public final List<Gift> gifts = new ArrayList<>();
     public final List<DrawCash> drawCashes = new ArrayList<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
+    public final List<Refund> refunds = new ArrayList<>();
+    /** The skill (and tag) choices and the type choices offered per sex (1 man, 2 woman). */
+    public final Map<Integer, List<String>> skillTypes = new HashMap<>();
+    public final Map<Integer, List<String>> likeTypes = new HashMap<>();
     /** The price config (lv2/androidPrice/get): VIP prices in fen, withdrawal fee rates in percent, diamonds per yuan. */
     public final Map<String, Object> prices = new LinkedHashMap<>();
     /** The diamond packages on sale (androidDiamondPackage/newSelectAll); price in fen. */
@@ -128,6 +171,10 @@ public final class State {
         prices.put("womenDrawRmb", 10);
         prices.put("vipWomenDrawRmb", 5);
         prices.put("globalScale", 10);
+        skillTypes.put(1, List.of("健身达人", "摄影", "厨艺", "自驾游"));
+        skillTypes.put(2, List.of("唱歌", "跳舞", "烘焙", "化妆"));
+        likeTypes.put(1, List.of("阳光型", "成熟型", "幽默型", "文艺型"));
+        likeTypes.put(2, List.of("温柔型", "可爱型", "知性型", "活泼型"));
         int[][] packages = {{60, 600}, {300, 3000}, {980, 9800}};
         for (int[] p : packages) {
             Map<String, Object> item = new LinkedHashMap<>();
@@ -268,6 +315,8 @@ public final class State {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("appUser", user);
         bean.put("userDesc", user.userDesc);
+        bean.put("userQrCode", user.card);
+        bean.put("dia", user.dia);
         return bean;
     }
 }

@@ -105,6 +105,32 @@ public class UserPresenter extends BasePresenter<DiamondView> {
         bean(api().getXingBarMyPage(model), 9);
     }
 
+    /** 我的个人资料 */
+    public void getMyPage(BaseModel model) {
+        getUserVideos(model);
+    }
+
+    /** 修改基本信息 */
+    public void updateUserInfo(BaseModel model) {
+        bean(api().updateUserInfo(model), 70);
+    }
+
+    /** 修改名片 */
+    public void updateCard(BaseModel model) {
+        bean(api().updateCardinfo(model), 71);
+    }
+
+    /** 意见反馈 */
+    public void addFeedback(BaseModel model) {
+        bean(api().yijianfankui(model), 72);
+    }
+
+    /** 申请退款：sign 由页面算好 */
+    public void addBackMoney(BaseModel model) {
+        bean(api().addBackMoney(model.getSign(), model.getToken(), model.getContentNum(), model.getKind(), model.getUserId(),
+                model.getPhone(), model.getMoney(), model.getName(), model.getType(), model.getContent(), null, null, null), 73);
+    }
+
     /** 删除视频 */
     public void deleteVideo(BaseModel model) {
         bean(api().deleteVideo(model), 42);

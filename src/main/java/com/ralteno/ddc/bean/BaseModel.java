@@ -52,6 +52,24 @@ public class BaseModel {
     private Integer sex;
     private Integer device;
     private Integer price;
+    // profile and card fields (lv2/appUser/updateUserInfo, lv2/makeFriendCard/userSetCard)
+    private Integer age;
+    private String nick;
+    private String addr;
+    private String bodyHeight;
+    private String bodyWeight;
+    private String constellation;
+    private String education;
+    private String job;
+    private String labels;
+    private String hobby;
+    private String myType;
+    private String likeType;
+    private String makeFiendSkill;
+    private String signature;
+    private String img;
+    private String cardTime;
+    private String otherInfo;
 
     public String getSign() {
         return sign;
@@ -311,5 +329,77 @@ public class BaseModel {
 
     public void setPrice(int price) {
         this.price = price;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public void setBodyHeight(String bodyHeight) {
+        this.bodyHeight = bodyHeight;
+    }
+
+    public void setBodyWeight(String bodyWeight) {
+        this.bodyWeight = bodyWeight;
+    }
+
+    public void setConstellation(String constellation) {
+        this.constellation = constellation;
+    }
+
+    public void setEducation(String education) {
+        this.education = education;
+    }
+
+    public void setJob(String job) {
+        this.job = job;
+    }
+
+    public void setLabels(String labels) {
+        this.labels = labels;
+    }
+
+    public void setHobby(String hobby) {
+        this.hobby = hobby;
+    }
+
+    public void setMyType(String myType) {
+        this.myType = myType;
+    }
+
+    public void setLikeType(String likeType) {
+        this.likeType = likeType;
+    }
+
+    public void setMakeFiendSkill(String makeFiendSkill) {
+        this.makeFiendSkill = makeFiendSkill;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setCardTime(String cardTime) {
+        this.cardTime = cardTime;
+    }
+
+    public void setOtherInfo(String otherInfo) {
+        this.otherInfo = otherInfo;
     }
 }

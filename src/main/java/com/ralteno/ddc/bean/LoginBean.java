@@ -141,6 +141,13 @@ public class LoginBean implements Serializable {
         private int vipState;
         private int registerPay;
         private String imToken;
+        private String addr;
+        private String bodyHeight;
+        private String bodyWeight;
+        private String constellation;
+        private String education;
+        private String job;
+        private String labels;
 
         public String getId() {
             return id;
@@ -181,6 +188,34 @@ public class LoginBean implements Serializable {
         public String getImToken() {
             return imToken;
         }
+
+        public String getAddr() {
+            return addr;
+        }
+
+        public String getBodyHeight() {
+            return bodyHeight;
+        }
+
+        public String getBodyWeight() {
+            return bodyWeight;
+        }
+
+        public String getConstellation() {
+            return constellation;
+        }
+
+        public String getEducation() {
+            return education;
+        }
+
+        public String getJob() {
+            return job;
+        }
+
+        public String getLabels() {
+            return labels;
+        }
     }
 
     public static class UserDesc implements Serializable {
@@ -189,9 +224,44 @@ public class LoginBean implements Serializable {
 
     public static class UserQrCode implements Serializable {
         private String hobby;
+        private String myType;
+        private String likeType;
+        private String makeFiendSkill;
+        private String signature;
+        private String img;
+        private String cardTime;
+        private String otherInfo;
 
         public String getHobby() {
             return hobby;
+        }
+
+        public String getMyType() {
+            return myType;
+        }
+
+        public String getLikeType() {
+            return likeType;
+        }
+
+        public String getMakeFiendSkill() {
+            return makeFiendSkill;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getCardTime() {
+            return cardTime;
+        }
+
+        public String getOtherInfo() {
+            return otherInfo;
         }
     }
 }

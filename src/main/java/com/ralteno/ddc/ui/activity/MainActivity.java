@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.moos.library.HorizontalProgressView;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
+import com.ralteno.ddc.ui.fragment.FgMine;
 import com.ralteno.ddc.ui.fragment.FgSystemMessage;
 import com.ralteno.ddc.view.AttachButton;
 import com.ralteno.ddc.view.UnScrollableViewPager;
@@ -83,6 +84,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         addTab("消息", FgSystemMessage.newInstance(0));
+        addTab("我的", new FgMine());
         bottomNavigationBar.initialise();
         if (!fragments.isEmpty()) {
             showTab(0);

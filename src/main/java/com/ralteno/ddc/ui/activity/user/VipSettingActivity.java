@@ -1,0 +1,41 @@
+package com.ralteno.ddc.ui.activity.user;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralteno.ddc.R;
+import com.ralteno.ddc.base.BaseActivity;
+
+import unnamed.CacheHelper;
+import unnamed.RouterHelper;
+
+/**
+ * 会员设置：当前会员状态，按钮进入会员中心开通或续费
+ */
+public class VipSettingActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wallet_page;
+    }
+
+    @Override
+    public void initView() {
+        ((TextView) findViewById(R.id.tv_top_title)).setText("会员设置");
+        findViewById(R.id.iv_top_back).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_top_back).setOnClickListener(v -> finish());
+        Button button = findViewById(R.id.btn_page_action);
+        button.setText("会员中心");
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(v -> RouterHelper.getInstance().build("/ui/user/VipInfoActivity").navigation());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 开通会员后回到这里时显示新的状态
+        ((TextView) findViewById(R.id.tv_page_text)).setText("会员状态："
+                + (CacheHelper.getLoginBean().getAppUser().getVipState() > 1 ? "会员" : "普通用户"));
+    }
+}
