@@ -178,8 +178,16 @@ final class PeopleEndpoints {
         card.put("sex", user.sex);
         card.put("age", user.age);
         card.put("userheads", user.userheads);
-        card.put("img", user.img);
+        card.put("img", user.card.img);
         card.put("codeImg", user.codeImg);
+        card.put("addr", user.addr);
+        card.put("bodyHeight", user.bodyHeight);
+        card.put("bodyWeight", user.bodyWeight);
+        card.put("hobby", user.card.hobby);
+        card.put("myType", user.card.myType);
+        card.put("likeType", user.card.likeType);
+        card.put("makeFiendSkill", user.card.makeFiendSkill);
+        card.put("signature", user.card.signature);
         return card;
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 import com.ralteno.ddc.bean.LoginBean;
+import com.ralteno.ddc.ui.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +107,18 @@ public abstract class AppTest {
         assertNotNull(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen on the bottom-bar tab with that title. */
+    protected static MainActivity mainTab(String title) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = main.bottomNavigationBar;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (texts(tabs.getChildAt(i)).startsWith(title)) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        return main;
     }
 
     /** Every visible text on a screen, in view order. */

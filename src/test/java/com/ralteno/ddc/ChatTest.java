@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ralteno.ddc.ui.activity.MainActivity;
 import com.ralteno.ddc.ui.activity.rongyun.ChartActivity;
@@ -97,13 +96,7 @@ public class ChatTest extends AppTest {
         loggedIn("小明", 1);
         RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.SYSTEM, "系统通知", "system", TextMessage.obtain("欢迎来到ddc"));
         RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.SYSTEM, "系统通知", "system", TextMessage.obtain("资料审核已通过"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.bottomNavigationBar;
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (texts(tabs.getChildAt(i)).startsWith("消息")) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
+        MainActivity main = mainTab("消息");
         waitFor("system notices", () -> main.findViewById(R.id.content) != null
                 && texts(main.findViewById(R.id.content)).equals("欢迎来到ddc | 资料审核已通过 |"));
     }

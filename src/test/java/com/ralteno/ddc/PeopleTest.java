@@ -254,7 +254,7 @@ public class PeopleTest extends AppTest {
     @Test
     public void ownCardPublishesToFeedAndImagesOpenLarge() {
         me = loggedIn("小明", 1);
-        me.img = "http://img.example/card.jpg";
+        me.card.img = "http://img.example/card.jpg";
         me.codeImg = "http://img.example/qr.png";
         CardInfoActivity card = route("/ui/user/CardInfoActivity", me.id, CardInfoActivity.class);
         waitFor("card", () -> "小明".equals(card.tvUserName.getText().toString()));
@@ -270,7 +270,7 @@ public class PeopleTest extends AppTest {
         click(card, R.id.ivContentImg);
         Intent large = nextIntent();
         assertEquals(BigImageActivity.class.getName(), large.getComponent().getClassName());
-        assertEquals(me.img, large.getStringExtra("url"));
+        assertEquals(me.card.img, large.getStringExtra("url"));
         click(card, R.id.ivUserCardPic);
         assertEquals(me.codeImg, nextIntent().getStringExtra("url"));
     }

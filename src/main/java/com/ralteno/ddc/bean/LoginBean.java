@@ -11,6 +11,7 @@ public class LoginBean implements Serializable {
     private List<UserVideosBean> userVideos;
     private String money;
     private int dia;
+    private int trendsNum;
     private String userheads;
     private int sex;
     private int age;
@@ -54,6 +55,10 @@ public class LoginBean implements Serializable {
 
     public int getDia() {
         return dia;
+    }
+
+    public int getTrendsNum() {
+        return trendsNum;
     }
 
     public String getUserheads() {
@@ -150,6 +155,13 @@ public class LoginBean implements Serializable {
         private int vipState;
         private int registerPay;
         private String imToken;
+        private String addr;
+        private String bodyHeight;
+        private String bodyWeight;
+        private String constellation;
+        private String education;
+        private String job;
+        private String labels;
 
         public String getId() {
             return id;
@@ -190,6 +202,34 @@ public class LoginBean implements Serializable {
         public String getImToken() {
             return imToken;
         }
+
+        public String getAddr() {
+            return addr;
+        }
+
+        public String getBodyHeight() {
+            return bodyHeight;
+        }
+
+        public String getBodyWeight() {
+            return bodyWeight;
+        }
+
+        public String getConstellation() {
+            return constellation;
+        }
+
+        public String getEducation() {
+            return education;
+        }
+
+        public String getJob() {
+            return job;
+        }
+
+        public String getLabels() {
+            return labels;
+        }
     }
 
     public static class UserDesc implements Serializable {
@@ -198,9 +238,44 @@ public class LoginBean implements Serializable {
 
     public static class UserQrCode implements Serializable {
         private String hobby;
+        private String myType;
+        private String likeType;
+        private String makeFiendSkill;
+        private String signature;
+        private String img;
+        private String cardTime;
+        private String otherInfo;
 
         public String getHobby() {
             return hobby;
+        }
+
+        public String getMyType() {
+            return myType;
+        }
+
+        public String getLikeType() {
+            return likeType;
+        }
+
+        public String getMakeFiendSkill() {
+            return makeFiendSkill;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getCardTime() {
+            return cardTime;
+        }
+
+        public String getOtherInfo() {
+            return otherInfo;
         }
     }
 }
