@@ -141,7 +141,6 @@ public final class State {
         public String type;
         public String money;
         public String name;
-        public boolean paid;
     }
 
     private final Random random = new Random();

@@ -17,10 +17,6 @@ public final class SchedulerUtils {
     private SchedulerUtils() {
     }
 
-    public static Scheduler mainThread() {
-        return MAIN_THREAD;
-    }
-
     public static <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD);
     }

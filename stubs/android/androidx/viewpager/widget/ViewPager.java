@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager's ViewPager (an AAR): a FrameLayout that remembers the current page; the app fills it by fragment transactions.
+// Stand-in for androidx.viewpager's ViewPager (an AAR): a FrameLayout the app fills by fragment transactions, so setCurrentItem has nothing to move.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    private int currentItem;
-    private int offscreenPageLimit;
-
     public ViewPager(Context context) {
         super(context);
     }
@@ -18,14 +15,5 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        currentItem = item;
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 public class BottomNavigationBar extends LinearLayout {
     private final List<BottomNavigationItem> items = new ArrayList<>();
-    private int firstSelectedPosition;
     private int currentSelectedPosition = -1;
     private OnTabSelectedListener listener;
 
@@ -29,11 +28,6 @@ public class BottomNavigationBar extends LinearLayout {
         return this;
     }
 
-    public BottomNavigationBar setFirstSelectedPosition(int position) {
-        firstSelectedPosition = position;
-        return this;
-    }
-
     public BottomNavigationBar setTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
         return this;
@@ -48,7 +42,7 @@ public class BottomNavigationBar extends LinearLayout {
             tab.setOnClickListener(v -> selectTab(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        currentSelectedPosition = firstSelectedPosition;
+        currentSelectedPosition = 0;
     }
 
     public void selectTab(int position) {
@@ -61,10 +55,6 @@ public class BottomNavigationBar extends LinearLayout {
             listener.onTabSelected(position);
             if (old != -1) listener.onTabUnselected(old);
         }
-    }
-
-    public int getCurrentSelectedPosition() {
-        return currentSelectedPosition;
     }
 
     public interface OnTabSelectedListener {

@@ -13,10 +13,6 @@ public class RecordingItem {
         this.filePath = filePath;
     }
 
-    public int getLength() {
-        return length;
-    }
-
     public void setLength(int length) {
         this.length = length;
     }

@@ -27,16 +27,8 @@ public class RegisterBean {
         this.phoneNum = phoneNum;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
-    }
-
-    public String getCheckCode() {
-        return checkCode;
     }
 
     public void setCheckCode(String checkCode) {
