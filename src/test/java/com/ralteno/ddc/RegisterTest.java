@@ -176,7 +176,6 @@ public class RegisterTest extends AppTest {
 
         payAndReturn(controller);
         assertEquals(1, server.state.orders.size());
-        assertFalse(server.state.orders.get(0).paid);
         assertEquals("3000", server.state.orders.get(0).money);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 

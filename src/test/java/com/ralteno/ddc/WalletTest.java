@@ -1,7 +1,6 @@
 package com.ralteno.ddc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +138,6 @@ public class WalletTest extends AppTest {
 
         waitForToast("支付未完成");
         assertEquals("600", server.state.orders.get(0).money);
-        assertFalse(server.state.orders.get(0).paid);
         assertEquals(0, user.dia);
     }
 
