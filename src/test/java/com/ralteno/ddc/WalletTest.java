@@ -162,7 +162,8 @@ public class WalletTest extends AppTest {
         assertTrue(server.state.gifts.get(0).exchanged);
         assertEquals(2.0, user.money, 0.001);
 
-        SendGiftListActivity sent = Robolectric.buildActivity(SendGiftListActivity.class).setup().get();
+        click(gifts, R.id.tv_top_right);
+        SendGiftListActivity sent = next(SendGiftListActivity.class);
         waitForRows(sent.recyclerview, 1);
         assertTrue(texts(sent.recyclerview.getChildAt(0)).startsWith("棒棒糖  送给：大明 | 5钻石"));
     }

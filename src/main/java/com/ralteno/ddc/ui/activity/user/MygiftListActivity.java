@@ -98,6 +98,8 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
         ivTopBack.setVisibility(View.VISIBLE);
         ivTopBack.setImageResource(2131624085);
         tvTopTitle.setText("我的礼物");
+        tvTopRight.setText("送出的礼物");
+        tvTopRight.setOnClickListener(v -> startActivity(new Intent(this, SendGiftListActivity.class)));
         // The presenter must be attached before the loadGifts call at the end of this method,
         // which uses it.
         presenter = new UserPresenter();
