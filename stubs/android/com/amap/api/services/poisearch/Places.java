@@ -48,7 +48,7 @@ public final class Places {
                     Places.class.getResourceAsStream("places.tsv"), StandardCharsets.UTF_8))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
-                    if (!line.isEmpty()) {
+                    if (!line.isEmpty() && !line.startsWith("#")) {
                         read.add(line.split("\t"));
                     }
                 }
