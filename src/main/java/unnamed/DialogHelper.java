@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
-import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.eventmessage.MessageEvent;
 
 import java.text.DecimalFormat;
@@ -112,7 +111,7 @@ public class DialogHelper {
                 handle.dismiss();
                 return;
             }
-            BaseModel model = userModel();
+            BaseModel model = UserManager.getInstance().userModel();
             model.setKind(a);
             model.setType(b);
             model.setMoney(amount);
@@ -141,17 +140,6 @@ public class DialogHelper {
         setText(view.getView(R.id.tv_dialog_line3), "￥" + new DecimalFormat("0.00").format(Double.parseDouble(amount) / 100));
     }
 
-    /** A request model signed for the logged-in user. */
-    private static BaseModel userModel() {
-        LoginBean loginBean = CacheHelper.getLoginBean();
-        String userId = loginBean.getAppUser().getId();
-        BaseModel model = new BaseModel();
-        model.setUserId(userId);
-        model.setToken(loginBean.getAppUser().getToken());
-        model.setSign(SignUtils.sign(userId));
-        return model;
-    }
-
     /** 钻石兑换成余额：输入的数量不能超过钻石余额，结果提示服务器的信息 */
     public void showExchangeDialog(Activity activity, int diamonds, int globalScale) {
         DialogView view = showLayout(activity, R.layout.dialog_exchange, (dialogView, v, handle) -> {
@@ -169,7 +157,7 @@ public class DialogHelper {
                 ToastUtils.showToast("钻石余额不足");
                 return;
             }
-            BaseModel model = userModel();
+            BaseModel model = UserManager.getInstance().userModel();
             model.setPrice(num);
             ApiClient.getInstance().getApiService().convertDiamondToMoney(model).subscribe(result -> {
                 ToastUtils.showToast(result.getMsg());

@@ -24,6 +24,16 @@ public class UserManager {
         return getLoginBean();
     }
 
+    /** A request model carrying the logged-in user's id, token and sign(id). */
+    public BaseModel userModel() {
+        LoginBean.AppUser user = getLoginBean().getAppUser();
+        BaseModel model = new BaseModel();
+        model.setUserId(user.getId());
+        model.setToken(user.getToken());
+        model.setSign(SignUtils.sign(user.getId()));
+        return model;
+    }
+
     /**
      * Re-reads the logged-in user's own page and caches it. For another user (otherUser true) there is
      * nothing to refresh on this client: the IM stand-in keeps no user-info cache.

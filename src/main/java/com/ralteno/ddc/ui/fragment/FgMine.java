@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.ralteno.ddc.R;
-import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.bean.UserVideosBean;
@@ -33,8 +32,8 @@ import unnamed.BaseFragment;
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
 import unnamed.RouterHelper;
-import unnamed.SignUtils;
 import unnamed.ToastUtils;
+import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
@@ -98,12 +97,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
     }
 
     public final void loadData() {
-        LoginBean.AppUser user = CacheHelper.getLoginBean().getAppUser();
-        BaseModel model = new BaseModel();
-        model.setUserId(user.getId());
-        model.setToken(user.getToken());
-        model.setSign(SignUtils.sign(user.getId()));
-        presenter.getMyPage(model);
+        presenter.getMyPage(UserManager.getInstance().userModel());
     }
 
     @Override

@@ -11,9 +11,8 @@ import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.LoginBean;
 
-import unnamed.CacheHelper;
 import unnamed.DiamondView;
-import unnamed.SignUtils;
+import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
@@ -43,11 +42,7 @@ public class ProposalActivity extends BaseMvpActivity<UserPresenter> implements 
             showToast("请输入反馈内容");
             return;
         }
-        LoginBean.AppUser user = CacheHelper.getLoginBean().getAppUser();
-        BaseModel model = new BaseModel();
-        model.setUserId(user.getId());
-        model.setToken(user.getToken());
-        model.setSign(SignUtils.sign(user.getId()));
+        BaseModel model = UserManager.getInstance().userModel();
         model.setContent(etProposal.getText().toString());
         presenter.addFeedback(model);
     }

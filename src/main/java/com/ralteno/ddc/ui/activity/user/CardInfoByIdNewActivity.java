@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
 import unnamed.ImageLoaderEngine;
-import unnamed.SignUtils;
+import unnamed.UserManager;
 import unnamed.UserPresenter;
 import utils.qiniu.QinNiusYunUtils;
 import utils.qiniu.util.UpLoadUtils;
@@ -80,15 +80,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
         user = CacheHelper.getLoginBean().getAppUser();
         presenter = new UserPresenter();
         presenter.attachView(this);
-        presenter.getMyPage(model());
-    }
-
-    public final BaseModel model() {
-        BaseModel model = new BaseModel();
-        model.setUserId(user.getId());
-        model.setToken(user.getToken());
-        model.setSign(SignUtils.sign(user.getId()));
-        return model;
+        presenter.getMyPage(UserManager.getInstance().userModel());
     }
 
     public void onViewClicked(View view) {
@@ -123,7 +115,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                         .setPositiveButton("确定", (dialog, which) -> tvOtherinfoValue.setText(input.getText())).show();
                 break;
             case R.id.tv_save_btn:
-                BaseModel model = model();
+                BaseModel model = UserManager.getInstance().userModel();
                 model.setImg(cardImg);
                 model.setMyType(tvUserMytypeValue.getText().toString());
                 model.setLikeType(tvUserLiketypeValue.getText().toString());

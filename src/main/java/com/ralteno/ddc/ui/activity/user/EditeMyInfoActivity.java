@@ -21,7 +21,7 @@ import com.ralteno.ddc.bean.LoginBean;
 
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
-import unnamed.SignUtils;
+import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
@@ -96,15 +96,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
         user = CacheHelper.getLoginBean().getAppUser();
         presenter = new UserPresenter();
         presenter.attachView(this);
-        presenter.getMyPage(model());
-    }
-
-    public final BaseModel model() {
-        BaseModel model = new BaseModel();
-        model.setUserId(user.getId());
-        model.setToken(user.getToken());
-        model.setSign(SignUtils.sign(user.getId()));
-        return model;
+        presenter.getMyPage(UserManager.getInstance().userModel());
     }
 
     public final void show(LoginBean bean) {
@@ -248,7 +240,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
     }
 
     public final void save() {
-        BaseModel model = model();
+        BaseModel model = UserManager.getInstance().userModel();
         model.setNick(tvName.getText().toString());
         if (!TextUtils.isEmpty(tvAge.getText())) {
             model.setAge(Integer.parseInt(tvAge.getText().toString()));
