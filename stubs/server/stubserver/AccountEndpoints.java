@@ -79,9 +79,6 @@ final class AccountEndpoints {
             user.password = req.get("password1");
             return ApiServer.ok(null);
         });
-        server.on("lv2/appUser/xingBarMyPage", req -> {
-            State.User user = req.user();
-            return user == null ? ApiServer.tokenExpired() : ApiServer.ok(state.loginBean(user));
-        });
+        server.onUser("lv2/appUser/xingBarMyPage", (req, user) -> ApiServer.ok(state.loginBean(user)));
     }
 }

@@ -38,8 +38,21 @@ public final class ApiServer {
         StorageEndpoints.register(this);
     }
 
+    /** An endpoint for the logged-in user whose token the request carries. */
+    public interface UserEndpoint {
+        Object handle(Req req, State.User user);
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** A request whose token matches no logged-in user gets 402 instead. */
+    public void onUser(String path, UserEndpoint endpoint) {
+        on(path, req -> {
+            State.User user = req.user();
+            return user == null ? tokenExpired() : endpoint.handle(req, user);
+        });
     }
 
     /** Starts on a free loopback port and returns the base address, ending in '/'. */

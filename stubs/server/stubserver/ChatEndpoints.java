@@ -13,21 +13,13 @@ final class ChatEndpoints {
 
     static void register(ApiServer server) {
         State state = server.state;
-        server.on("sayHello/queryCanChat", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("sayHello/queryCanChat", (req, user) -> {
             Map<String, Object> reply = state.openChats.contains(pair(user.id, req.get("otherId")))
                     ? ApiServer.ok(null) : ApiServer.fail(201, "与TA私聊需要" + CHAT_DIA + "钻石开启");
             reply.put("data", dia(user));
             return reply;
         });
-        server.on("sayHello/firstSayHello", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("sayHello/firstSayHello", (req, user) -> {
             if (state.byId(req.get("otherId")) == null) {
                 return ApiServer.fail(201, "用户不存在");
             }

@@ -41,11 +41,7 @@ final class MineEndpoints {
 
     static void register(ApiServer server) {
         State state = server.state;
-        server.on("lv2/appUser/updateUserInfo", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/appUser/updateUserInfo", (req, user) -> {
             if (req.get("nick") != null && req.get("nick").isEmpty()) {
                 return ApiServer.fail(201, "昵称不能为空");
             }
@@ -61,21 +57,13 @@ final class MineEndpoints {
             setCard(user.card, req);
             return ApiServer.ok(state.loginBean(user));
         });
-        server.on("lv2/makeFriendCard/userSetCard", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/makeFriendCard/userSetCard", (req, user) -> {
             setCard(user.card, req);
             return ApiServer.ok(state.loginBean(user));
         });
         server.on("lv2/makeFriendCard/getSkillTypeList2", req -> ApiServer.ok(choices(state.skillTypes.get(req.getInt("sex", 1)))));
         server.on("lv2/makeFriendCard/getLikeTypeList2", req -> ApiServer.ok(choices(state.likeTypes.get(req.getInt("sex", 1)))));
-        server.on("feedback/addFeedback", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("feedback/addFeedback", (req, user) -> {
             if (req.get("content") == null || req.get("content").trim().isEmpty()) {
                 return ApiServer.fail(201, "反馈内容不能为空");
             }
@@ -85,11 +73,7 @@ final class MineEndpoints {
             state.feedbacks.add(feedback);
             return ApiServer.ok(null);
         });
-        server.on("backMoney/add", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("backMoney/add", (req, user) -> {
             String money = req.get("money");
             if (money == null || !money.matches("\\d+(\\.\\d+)?") || Double.parseDouble(money) <= 0) {
                 return ApiServer.fail(201, "退款金额不正确");
@@ -106,11 +90,7 @@ final class MineEndpoints {
             return ApiServer.ok(null);
         });
         // the account is removed, so its phone no longer logs in
-        server.on("appUser/logOff", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("appUser/logOff", (req, user) -> {
             if (!user.password.equals(req.get("password"))) {
                 return ApiServer.fail(201, "密码错误");
             }

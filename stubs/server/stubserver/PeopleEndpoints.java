@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiPredicate;
+import java.util.function.Function;
 
 final class PeopleEndpoints {
     /** Diamonds that show one user's contact (WeChat and phone). */
@@ -17,18 +18,14 @@ final class PeopleEndpoints {
 
     static void register(ApiServer server) {
         State state = server.state;
-        server.on("lv2/appUser/xingBarOtherPage", req -> withOther(state, req, (user, other) -> {
+        server.onUser("lv2/appUser/xingBarOtherPage", (req, user) -> withOther(state, req, user, other -> {
             Map<String, Object> page = card(other);
             page.put("userVideos", state.videos(other.id));
             page.put("isAttention", state.follows.contains(user.id + ">" + other.id) ? 1 : 0);
             return ApiServer.ok(page);
         }));
-        server.on("lv2/makeFriendCard/getACard", req -> withOther(state, req, (user, other) -> ApiServer.ok(card(other))));
-        server.on("lv2/makeFriendCard/sendMyCard", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/makeFriendCard/getACard", (req, user) -> withOther(state, req, user, other -> ApiServer.ok(card(other))));
+        server.onUser("lv2/makeFriendCard/sendMyCard", (req, user) -> {
             if (!user.id.equals(req.get("userId"))) {
                 return ApiServer.fail(201, "只能发布自己的名片");
             }
@@ -39,10 +36,7 @@ final class PeopleEndpoints {
             return ApiServer.ok(null);
         });
         // users whose nick contains the text or whose card ID is the text
-        server.on("lv2/makeFriendCard/getCardById", req -> {
-            if (req.user() == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/makeFriendCard/getCardById", (req, user) -> {
             String condi = String.valueOf(req.get("condi"));
             List<Object> found = new ArrayList<>();
             for (State.User u : state.users) {
@@ -61,10 +55,7 @@ final class PeopleEndpoints {
         list(server, state, "attentionList/selectAMy", (me, u) -> state.follows.contains(u + ">" + me));
         list(server, state, "lv2/appUser/miFriends2", (me, u) -> state.follows.contains(me + ">" + u) && state.follows.contains(u + ">" + me));
         list(server, state, "blackList/selectAll", (me, u) -> state.blacks.contains(me + ">" + u));
-        server.on("complaint/addComplaint", req -> {
-            if (req.user() == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("complaint/addComplaint", (req, user) -> {
             if (state.byId(req.get("complainedId")) == null) {
                 return ApiServer.fail(201, "用户不存在");
             }
@@ -75,11 +66,7 @@ final class PeopleEndpoints {
             state.complaints.add(complaint);
             return ApiServer.ok(null);
         });
-        server.on("userVideo/addUserVideo", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("userVideo/addUserVideo", (req, user) -> {
             if (state.videos(user.id).size() >= 3) {
                 return ApiServer.fail(201, "目前最多只能上传3个视频哦");
             }
@@ -91,16 +78,12 @@ final class PeopleEndpoints {
             state.videos(user.id).add(video);
             return ApiServer.ok(null);
         });
-        server.on("userVideo/deleteUserVideo", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("userVideo/deleteUserVideo", (req, user) -> {
             return state.videos(user.id).removeIf(v -> v.id.equals(req.get("videoId")))
                     ? ApiServer.ok(null) : ApiServer.fail(201, "视频不存在");
         });
         // the contact stays locked until the viewer has paid for it
-        server.on("lv2/appUser/seeTaContact", req -> withOther(state, req, (user, other) -> {
+        server.onUser("lv2/appUser/seeTaContact", (req, user) -> withOther(state, req, user, other -> {
             if (!state.seenContacts.contains(user.id + ">" + other.id)) {
                 return ApiServer.fail(201, "查看TA的联系方式需要" + CONTACT_DIA + "钻石");
             }
@@ -109,7 +92,7 @@ final class PeopleEndpoints {
             contact.put("phoneNum", other.phoneNum);
             return ApiServer.ok(contact);
         }));
-        server.on("lv2/diaConsRecord/seeTaWechat", req -> withOther(state, req, (user, other) -> {
+        server.onUser("lv2/diaConsRecord/seeTaWechat", (req, user) -> withOther(state, req, user, other -> {
             if (state.seenContacts.add(user.id + ">" + other.id)) {
                 if (user.dia < CONTACT_DIA) {
                     state.seenContacts.remove(user.id + ">" + other.id);
@@ -121,27 +104,15 @@ final class PeopleEndpoints {
         }));
     }
 
-    private interface PairHandler {
-        Object handle(State.User user, State.User other);
-    }
-
     /** A call by a logged-in user about another user (otherId). */
-    private static Object withOther(State state, Req req, PairHandler handler) {
-        State.User user = req.user();
-        if (user == null) {
-            return ApiServer.tokenExpired();
-        }
+    private static Object withOther(State state, Req req, State.User user, Function<State.User, Object> handler) {
         State.User other = state.byId(req.get("otherId"));
-        return other == null ? ApiServer.fail(201, "用户不存在") : handler.handle(user, other);
+        return other == null ? ApiServer.fail(201, "用户不存在") : handler.apply(other);
     }
 
     /** Adds or removes the relation between the caller ("id") and the user named by otherKey. */
     private static void relation(ApiServer server, State state, String path, String otherKey, BiPredicate<String, String> change) {
-        server.on(path, req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser(path, (req, user) -> {
             State.User other = state.byId(req.get(otherKey));
             if (other == null || other == user) {
                 return ApiServer.fail(201, "用户不存在");
@@ -153,11 +124,7 @@ final class PeopleEndpoints {
 
     /** One page ("page", "rows") of the users in relation to the caller; no data when the page is empty. */
     private static void list(ApiServer server, State state, String path, BiPredicate<String, String> related) {
-        server.on(path, req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser(path, (req, user) -> {
             List<Object> rows = new ArrayList<>();
             for (State.User u : state.users) {
                 if (related.test(user.id, u.id)) {

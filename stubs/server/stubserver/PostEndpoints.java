@@ -18,11 +18,7 @@ final class PostEndpoints {
 
     static void register(ApiServer server) {
         State state = server.state;
-        server.on("lv2/trends/addTrends2", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/trends/addTrends2", (req, user) -> {
             if (empty(req.get("content")) && empty(req.get("image1")) && empty(req.get("video")) && empty(req.get("voice"))) {
                 return ApiServer.fail(201, "动态内容不能为空");
             }
@@ -41,11 +37,7 @@ final class PostEndpoints {
             return ApiServer.ok(view(state, post, user));
         });
         // one user's posts, newest first: otherId's, or the caller's own
-        server.on("lv2/trends/xingGetTaTrends", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/trends/xingGetTaTrends", (req, user) -> {
             String of = req.get("otherId") != null ? req.get("otherId") : user.id;
             List<State.Post> posts = new ArrayList<>();
             for (State.Post post : newestFirst(state.posts)) {
@@ -59,20 +51,12 @@ final class PostEndpoints {
             }
             return ApiServer.ok(rows);
         });
-        server.on("lv2/trends/xingGetTrendsById", req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/xingGetTrendsById", (req, user) -> {
             State.Post post = post(state, req.get("trendId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             return post == null ? ApiServer.fail(201, "动态不存在") : ApiServer.ok(view(state, post, user));
         });
-        ApiServer.Endpoint comments = req -> {
-            State.User user = req.user();
+        ApiServer.UserEndpoint comments = (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null) {
                 return ApiServer.fail(201, "动态不存在");
             }
@@ -86,14 +70,10 @@ final class PostEndpoints {
             }
             return ApiServer.ok(rows);
         };
-        server.on("lv2/trends/getCommentByTrendsId", comments);
-        server.on("lv2/makeFriendCard/getCommentByCardId", comments);
-        ApiServer.Endpoint addComment = req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/getCommentByTrendsId", comments);
+        server.onUser("lv2/makeFriendCard/getCommentByCardId", comments);
+        ApiServer.UserEndpoint addComment = (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null) {
                 return ApiServer.fail(201, "动态不存在");
             }
@@ -108,15 +88,11 @@ final class PostEndpoints {
             post.comments.add(comment);
             return ApiServer.ok(view(state, post, user));
         };
-        server.on("lv2/trends/addComment", addComment);
-        server.on("lv2/makeFriendCard/addFriendCardComment", addComment);
+        server.onUser("lv2/trends/addComment", addComment);
+        server.onUser("lv2/makeFriendCard/addFriendCardComment", addComment);
         // a comment takes one action (1 like, 2 dislike) per user until it is taken back
-        ApiServer.Endpoint laud = req -> {
-            State.User user = req.user();
+        ApiServer.UserEndpoint laud = (req, user) -> {
             State.Comment comment = comment(state, req.get("commentId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (comment == null) {
                 return ApiServer.fail(201, "评论不存在");
             }
@@ -126,27 +102,19 @@ final class PostEndpoints {
             comment.actions.put(user.id, req.getInt("action", 1));
             return ApiServer.ok(null);
         };
-        server.on("lv2/trends/laudTrendsComment", laud);
-        server.on("lv2/makeFriendCard/laudCardComment", laud);
-        ApiServer.Endpoint unLaud = req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/laudTrendsComment", laud);
+        server.onUser("lv2/makeFriendCard/laudCardComment", laud);
+        ApiServer.UserEndpoint unLaud = (req, user) -> {
             State.Comment comment = comment(state, req.get("commentId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (comment == null || comment.actions.remove(user.id) == null) {
                 return ApiServer.fail(201, "还没有操作过");
             }
             return ApiServer.ok(null);
         };
-        server.on("lv2/trends/unLaudTrendsComment", unLaud);
-        server.on("lv2/makeFriendCard/unLaudCardComment", unLaud);
-        server.on("lv2/trends/deleteComment", req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/unLaudTrendsComment", unLaud);
+        server.onUser("lv2/makeFriendCard/unLaudCardComment", unLaud);
+        server.onUser("lv2/trends/deleteComment", (req, user) -> {
             State.Comment comment = comment(state, req.get("commentId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (comment == null || !comment.userId.equals(user.id)) {
                 return ApiServer.fail(201, "只能删除自己的评论");
             }
@@ -155,12 +123,8 @@ final class PostEndpoints {
             }
             return ApiServer.ok(null);
         });
-        server.on("trendsUserAction/addAction", req -> {
-            State.User user = req.user();
+        server.onUser("trendsUserAction/addAction", (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null) {
                 return ApiServer.fail(201, "动态不存在");
             }
@@ -173,25 +137,17 @@ final class PostEndpoints {
             post.actions.put(user.id, req.getInt("action", 1));
             return ApiServer.ok(null);
         });
-        server.on("trendsUserAction/deleteAction", req -> {
-            State.User user = req.user();
+        server.onUser("trendsUserAction/deleteAction", (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null || !post.actions.remove(user.id, req.getInt("action", 1))) {
                 return ApiServer.fail(201, "还没有操作过");
             }
             return ApiServer.ok(null);
         });
         // a tip moves the price in diamonds from the tipper to the post's owner
-        server.on("lv2/trends/trendsCoin", req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/trendsCoin", (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
             int price = req.getInt("price", 0);
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null || price <= 0) {
                 return ApiServer.fail(201, "投币失败");
             }
@@ -211,12 +167,8 @@ final class PostEndpoints {
             return ApiServer.ok(view(state, post, user));
         });
         // each row carries the post's total as "count"
-        server.on("lv2/trends/getTrendsCoinList", req -> {
-            State.User user = req.user();
+        server.onUser("lv2/trends/getTrendsCoinList", (req, user) -> {
             State.Post post = post(state, req.get("trendsId"));
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
             if (post == null) {
                 return ApiServer.fail(201, "动态不存在");
             }
@@ -229,22 +181,14 @@ final class PostEndpoints {
             }
             return ApiServer.ok(rows);
         });
-        server.on("lv2/makeFriendCard/addCardEnroll", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/makeFriendCard/addCardEnroll", (req, user) -> {
             if (state.byId(req.get("careId")) == null || user.id.equals(req.get("careId"))) {
                 return ApiServer.fail(201, "自己不能报名自己哦！");
             }
             state.enrolls.add(user.id + ">" + req.get("careId"));
             return ApiServer.ok(null);
         });
-        server.on("trends/updateComplaint", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("trends/updateComplaint", (req, user) -> {
             if (post(state, req.get("trendsId")) == null) {
                 return ApiServer.fail(201, "动态不存在");
             }

@@ -13,11 +13,7 @@ final class WalletEndpoints {
     static void register(ApiServer server) {
         State state = server.state;
         // An order waits for a payment that only the billing service could report; it stays unpaid.
-        server.on("indent/add", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("indent/add", (req, user) -> {
             State.Order order = new State.Order();
             order.orderId = String.valueOf(state.orders.size() + 1);
             order.userId = user.id;
@@ -30,15 +26,8 @@ final class WalletEndpoints {
         });
         server.on("lv2/androidPrice/get", req -> ApiServer.ok(state.prices));
         server.on("androidDiamondPackage/newSelectAll", req -> ApiServer.ok(state.diamondPackages));
-        server.on("drawCash/getBalance", req -> {
-            State.User user = req.user();
-            return user == null ? ApiServer.tokenExpired() : ApiServer.ok(balance(user));
-        });
-        server.on("lv2/diaConsRecord/appUserDiaConsRecord2", req -> {
-            State.User user = req.user();
-            return user == null ? ApiServer.tokenExpired()
-                    : ApiServer.ok(page(user.diaRecords, req.getInt("page", 1), req.getInt("pageSize", 20)));
-        });
+        server.onUser("drawCash/getBalance", (req, user) -> ApiServer.ok(balance(user)));
+        server.onUser("lv2/diaConsRecord/appUserDiaConsRecord2", (req, user) -> ApiServer.ok(page(user.diaRecords, req.getInt("page", 1), req.getInt("pageSize", 20))));
         // the diamonds a user received today
         server.on("lv2/diaConsRecord/getToDayDia", req -> {
             State.User user = state.byId(req.get("userId"));
@@ -55,11 +44,7 @@ final class WalletEndpoints {
             return ApiServer.ok(today);
         });
         // diamonds to balance at globalScale diamonds a yuan
-        server.on("lv2/diaConsRecord/diaToMoney", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/diaConsRecord/diaToMoney", (req, user) -> {
             int num = req.getInt("price", 0);
             if (num < 1) {
                 return ApiServer.fail(201, "兑换数量有误");
@@ -73,11 +58,7 @@ final class WalletEndpoints {
             reply.put("msg", "兑换成功");
             return reply;
         });
-        server.on("manGiftDepot/myGift", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("manGiftDepot/myGift", (req, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int i = state.gifts.size() - 1; i >= 0; i--) {
                 State.Gift gift = state.gifts.get(i);
@@ -87,11 +68,7 @@ final class WalletEndpoints {
             }
             return ApiServer.ok(page(rows, req.getInt("page", 1), req.getInt("rows", 10)));
         });
-        server.on("manGiftDepot/sended", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("manGiftDepot/sended", (req, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int i = state.gifts.size() - 1; i >= 0; i--) {
                 State.Gift gift = state.gifts.get(i);
@@ -101,20 +78,12 @@ final class WalletEndpoints {
             }
             return ApiServer.ok(page(rows, req.getInt("page", 1), req.getInt("rows", 10)));
         });
-        server.on("manGiftDepot/getPrice", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("manGiftDepot/getPrice", (req, user) -> {
             State.Gift gift = held(state, user, req.get("giftId"));
             return gift == null ? ApiServer.fail(201, "礼物不存在") : ApiServer.ok(String.valueOf(gift.price));
         });
         // a man's gift turns into diamonds, anyone else's into balance at globalScale
-        server.on("manGiftDepot/exchange", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("manGiftDepot/exchange", (req, user) -> {
             State.Gift gift = held(state, user, req.get("giftId"));
             if (gift == null) {
                 return ApiServer.fail(201, "礼物不存在或已兑换");
@@ -128,11 +97,7 @@ final class WalletEndpoints {
             return ApiServer.ok(balance(user));
         });
         // the fee is kept by the user's rate: the VIP rate for members (vipState above 1)
-        server.on("drawCash/add", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("drawCash/add", (req, user) -> {
             double amount;
             try {
                 amount = Double.parseDouble(req.get("money"));
@@ -157,11 +122,7 @@ final class WalletEndpoints {
             return ApiServer.ok(balance(user));
         });
         // a submitted real name waits for review
-        server.on("lv2/authIdCard/addAuthIdCard", req -> {
-            State.User user = req.user();
-            if (user == null) {
-                return ApiServer.tokenExpired();
-            }
+        server.onUser("lv2/authIdCard/addAuthIdCard", (req, user) -> {
             if (isEmpty(req.get("name")) || isEmpty(req.get("cardNum")) || isEmpty(req.get("cardImg"))) {
                 return ApiServer.fail(201, "认证资料不完整");
             }
