@@ -29,10 +29,10 @@ final class PeopleEndpoints {
             if (!user.id.equals(req.get("userId"))) {
                 return ApiServer.fail(201, "只能发布自己的名片");
             }
-            Map<String, Object> post = card(user);
-            post.put("trendsType", 3);
-            post.put("userId", user.id);
-            state.cardPosts.add(post);
+            // the card becomes a post of type 3 in the feed
+            State.Post post = state.addPost(user, user.card.signature);
+            post.trendsType = 3;
+            post.makeFiendSkill = user.card.makeFiendSkill;
             return ApiServer.ok(null);
         });
         // users whose nick contains the text or whose card ID is the text

@@ -223,6 +223,14 @@ final class PostEndpoints {
         bean.addProperty("action", post.actions.getOrDefault(viewer.id, 0));
         bean.addProperty("isEnroll", state.enrolls.contains(viewer.id + ">" + owner.id) ? 1 : 0);
         bean.addProperty("enrollTimes", state.enrolls.stream().filter(e -> e.endsWith(">" + owner.id)).count());
+        if (post.trendsType == 3) {
+            // a card post shows its owner's card
+            bean.addProperty("myType", owner.card.myType);
+            bean.addProperty("likeType", owner.card.likeType);
+            bean.addProperty("cardImg", owner.card.img);
+            bean.addProperty("activityTime", owner.card.cardTime);
+            bean.addProperty("otherInfo", owner.card.otherInfo);
+        }
         return bean;
     }
 

@@ -173,8 +173,6 @@ public final class State {
     public final Map<String, List<Video>> videos = new HashMap<>();
     /** Reports received (complaint/addComplaint), the fields as sent. */
     public final List<Map<String, String>> complaints = new ArrayList<>();
-    /** Cards published to the feed: posts of trendsType 3. */
-    public final List<Map<String, Object>> cardPosts = new ArrayList<>();
     /** Global configuration per channel (the "type" sent by globalConfig/get). */
     public final Map<String, Map<String, Object>> globalConfigs = new HashMap<>();
 

@@ -264,6 +264,10 @@ public class MineTest extends AppTest {
         click(types, R.id.tv_top_right);
         shadowOf(card).receiveResult(request, Activity.RESULT_OK, shadowOf(types).getResultIntent());
 
+        click(card, R.id.tv_fabu_btn);
+        waitForToast("名片已发布到动态");
+        assertEquals(3, server.state.posts.get(0).trendsType);
+
         click(card, R.id.tv_save_btn);
         waitForToast("保存成功");
         assertEquals("可爱型", user.card.myType);

@@ -263,9 +263,9 @@ public class PeopleTest extends AppTest {
         click(card, R.id.tv_top_right);
         confirm();
         waitForToast("发布成功");
-        assertEquals(1, server.state.cardPosts.size());
-        assertEquals(3, server.state.cardPosts.get(0).get("trendsType"));
-        assertEquals(me.id, server.state.cardPosts.get(0).get("userId"));
+        assertEquals(1, server.state.posts.size());
+        assertEquals(3, server.state.posts.get(0).trendsType);
+        assertEquals(me.id, server.state.posts.get(0).userId);
 
         click(card, R.id.ivContentImg);
         Intent large = nextIntent();
@@ -282,7 +282,7 @@ public class PeopleTest extends AppTest {
         click(card, R.id.tv_fabu);
         confirm();
         waitForToast("只能发布自己的名片");
-        assertTrue(server.state.cardPosts.isEmpty());
+        assertTrue(server.state.posts.isEmpty());
     }
 
     @Test

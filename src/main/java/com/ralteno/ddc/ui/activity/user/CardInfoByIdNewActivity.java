@@ -125,6 +125,9 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                 model.setOtherInfo(tvOtherinfoValue.getText().toString());
                 presenter.updateCard(model);
                 break;
+            case R.id.tv_fabu_btn:
+                presenter.publishCard(UserManager.getInstance().userModel());
+                break;
         }
     }
 
@@ -162,6 +165,10 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
     @Override
     public void onSuccess(BaseObjectBean<LoginBean> bean) {
         if (tvTopTitle == null) return;
+        if (bean.getTag() == 24 && bean.getStatus() == 200) {
+            showToast("名片已发布到动态");
+            return;
+        }
         if (bean.getStatus() != 200 || bean.getData() == null) {
             showToast(bean.getMsg());
             return;
