@@ -19,6 +19,9 @@ final class AccountEndpoints {
             if (!user.password.equals(req.get("password"))) {
                 return ApiServer.fail(201, "密码错误");
             }
+            if (state.feeUnpaid(user)) {
+                return ApiServer.fail(201, "注册费用未支付，请先完成支付");
+            }
             state.login(user);
             return ApiServer.ok(state.loginBean(user));
         });

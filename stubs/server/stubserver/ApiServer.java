@@ -47,11 +47,15 @@ public final class ApiServer {
         endpoints.put(path, endpoint);
     }
 
-    /** A request whose token matches no logged-in user gets 402 instead. */
+    /**
+     * A request whose token matches no logged-in user gets 402 instead, and so does one from a user who owes
+     * the registration fee, except the paywall's own user check and order.
+     */
     public void onUser(String path, UserEndpoint endpoint) {
+        boolean paywall = path.equals("lv2/appUser/xingBarMyPage") || path.equals("indent/add");
         on(path, req -> {
             State.User user = req.user();
-            return user == null ? tokenExpired() : endpoint.handle(req, user);
+            return user == null || !paywall && state.feeUnpaid(user) ? tokenExpired() : endpoint.handle(req, user);
         });
     }
 

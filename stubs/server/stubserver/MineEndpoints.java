@@ -47,6 +47,11 @@ final class MineEndpoints {
             }
             user.nick = or(req, "nick", user.nick);
             user.age = req.getInt("age", user.age);
+            user.sex = req.getInt("sex", user.sex);
+            user.userheads = or(req, "userheads", user.userheads);
+            user.wx = or(req, "wx", user.wx);
+            user.qq = or(req, "qq", user.qq);
+            user.showWx = req.getInt("showWx", user.showWx);
             user.addr = or(req, "addr", user.addr);
             user.bodyHeight = or(req, "bodyHeight", user.bodyHeight);
             user.bodyWeight = or(req, "bodyWeight", user.bodyWeight);

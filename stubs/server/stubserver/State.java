@@ -178,7 +178,7 @@ public final class State {
 
     State() {
         Map<String, Object> config = new LinkedHashMap<>();
-        config.put("isRegisterMoney", 0);
+        config.put("isRegisterMoney", 1);
         config.put("qiniuDomainName", "接受约会类型");
         config.put("vipDayNum1", 15);
         config.put("vipDayNum2", 30);
@@ -233,6 +233,12 @@ public final class State {
         return gift;
     }
 
+    /** The registration fee is on (channel 1's isRegisterMoney) and the user has not paid it (registerPay 0). */
+    public boolean feeUnpaid(User user) {
+        Map<String, Object> config = globalConfigs.get("1");
+        return user.registerPay == 0 && config != null && Integer.valueOf(1).equals(config.get("isRegisterMoney"));
+    }
+
     /** A real name submitted (name, cardNum, cardImg), waiting for review. */
     public void submitRealName(User user, Req req) {
         user.userDesc.name = req.get("name");
@@ -285,9 +291,12 @@ public final class State {
         return null;
     }
 
+    /** The last user id given; ids never repeat, even after an account is deleted. */
+    private int lastUserId = 100000;
+
     public User addUser(String phone, String password, String nick, int sex, int age) {
         User user = new User();
-        user.id = String.valueOf(100000 + users.size() + 1);
+        user.id = String.valueOf(++lastUserId);
         user.phoneNum = phone;
         user.password = password;
         user.nick = nick;

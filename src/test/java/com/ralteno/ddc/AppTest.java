@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.MainActivity;
+import com.ralteno.ddc.ui.activity.user.RegisterUserInfoActivity2;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +43,8 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = new ApiServer();
+        // the stand-in's registration fee is on by default; the tests that meet the paywall turn it back on
+        server.state.globalConfigs.get("1").put("isRegisterMoney", 0);
         System.setProperty("api.base", server.start());
     }
 
@@ -107,6 +111,15 @@ public abstract class AppTest {
         assertNotNull(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills the profile screen (小红, a woman, 25) and taps 完成. */
+    protected static void completeProfile(RegisterUserInfoActivity2 info) {
+        type(info, R.id.et_nick, "小红");
+        click(info, R.id.rll_sex_girl);
+        click(info, R.id.tv_age);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(7);
+        click(info, R.id.tv_top_right);
     }
 
     /** The main screen on the bottom-bar tab with that title. */

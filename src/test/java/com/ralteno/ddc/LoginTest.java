@@ -66,12 +66,15 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void youngUserIsSentToCompleteTheProfile() {
-        server.state.addUser("13800000002", "abc123", "新人", 2, 0);
-        StartActivity screen = loginScreen();
+    public void youngUserCompletesTheProfileThenReachesMain() {
+        State.User user = server.state.addUser("13800000002", "abc123", "新人", 2, 0);
+        login(loginScreen(), "13800000002", "abc123");
 
-        login(screen, "13800000002", "abc123");
+        completeProfile(next(RegisterUserInfoActivity2.class));
 
-        assertEquals(RegisterUserInfoActivity2.class.getName(), nextIntent().getComponent().getClassName());
+        next(MainActivity.class);
+        assertEquals("小红", user.nick);
+        assertEquals(25, user.age);
+        assertEquals(user.id, RongIM.getInstance().getCurrentUserId());
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import stubserver.State;
+import unnamed.CacheHelper;
 
 public class RegisterTest extends AppTest {
     private static final String PHONE = "13900001111";
@@ -57,12 +58,7 @@ public class RegisterTest extends AppTest {
         click(screen, R.id.cb_yinshitiaoli);
         type(screen, R.id.et_code, server.state.smsCode(PHONE));
         click(screen, R.id.tv_register);
-        RegisterUserInfoActivity2 info = next(RegisterUserInfoActivity2.class);
-        type(info, R.id.et_nick, "小红");
-        click(info, R.id.rll_sex_girl);
-        click(info, R.id.tv_age);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(7);
-        click(info, R.id.tv_top_right);
+        completeProfile(next(RegisterUserInfoActivity2.class));
     }
 
     private static String dialogMessage() {
@@ -181,6 +177,28 @@ public class RegisterTest extends AppTest {
 
         server.state.byPhone(PHONE).registerPay = 1;
         payAndReturn(controller);
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void unpaidRegistrantGetsNoFurtherByRestartOrLoginUntilPaid() {
+        server.state.globalConfigs.get("1").put("isRegisterMoney", 1);
+        Robolectric.buildActivity(com.ralteno.ddc.ui.activity.StartActivity.class).setup();
+        register(next(StartActivity.class));
+        assertEquals(RegisterVipInfoActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        Robolectric.buildActivity(com.ralteno.ddc.ui.activity.StartActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        MainActivity main = mainTab("好友");
+        waitFor("402 on the friends tab", () -> texts(main.getWindow().getDecorView()).contains("token失效，请重新登录"));
+        CacheHelper.clear(); // logged out
+        StartActivity login = loginScreen();
+        login(login, "abc123");
+        waitForToast("注册费用未支付，请先完成支付");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        server.state.byPhone(PHONE).registerPay = 1;
+        login(login, "abc123");
         next(MainActivity.class);
     }
 

@@ -70,6 +70,11 @@ public class BaseModel {
     private String img;
     private String cardTime;
     private String otherInfo;
+    // the rest of the profile a young user completes (RegisterUserInfoActivity2), sent as they are
+    private String userheads;
+    private String wx;
+    private String qq;
+    private Integer showWx;
 
     public String getSign() {
         return sign;

@@ -1,5 +1,6 @@
 package com.ralteno.ddc.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -89,33 +90,42 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                     LoginBean loginBean = loginBeanBaseObjectBean.getData();
                     CacheHelper.putString("app_token", loginBean.getAppUser().getToken());
                     CacheHelper.saveLoginInfo(loginBean);
-                    // An age below 10 opens RegisterUserInfoActivity2 and skips IM login entirely.
+                    // An age below 10 opens RegisterUserInfoActivity2, which takes the steps below once the
+                    // profile is saved.
                     if (loginBean.getAppUser().getAge() < 10) {
                         startActivity(new Intent(StartActivity.this, RegisterUserInfoActivity2.class));
                         finish();
                         return;
                     }
-                    ImManager.getInstance().login(new ImManager.LoginCallback() {
-                        @Override
-                        public void onSuccess() {
-                            ConfirmDialogUtils.dismissLoading();
-                            System.out.println("success----> login");
-                            RouterHelper.getInstance().build("/ui/MainActivity").navigation();
-                            finish();
-                        }
-
-                        @Override
-                        public void onFail() {
-                            ConfirmDialogUtils.dismissLoading();
-                            // After an IM failure the splash stays open, and the toast asks for a
-                            // restart.
-                            ToastUtils.showToast("IM登录失败，请重新启动软件");
-                        }
-                    });
+                    enterMain(StartActivity.this);
                 } else {
                     ConfirmDialogUtils.dismissLoading();
                     ToastUtils.showToast(loginBeanBaseObjectBean.getMsg());
                 }
+            }
+        });
+    }
+
+    /**
+     * The steps after a good login, also taken once a young user's profile is completed: IM login,
+     * then MainActivity, closing the given screen.
+     */
+    public static void enterMain(Activity activity) {
+        ImManager.getInstance().login(new ImManager.LoginCallback() {
+            @Override
+            public void onSuccess() {
+                ConfirmDialogUtils.dismissLoading();
+                System.out.println("success----> login");
+                RouterHelper.getInstance().build("/ui/MainActivity").navigation();
+                activity.finish();
+            }
+
+            @Override
+            public void onFail() {
+                ConfirmDialogUtils.dismissLoading();
+                // After an IM failure the screen stays open, and the toast asks for a
+                // restart.
+                ToastUtils.showToast("IM登录失败，请重新启动软件");
             }
         });
     }

@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.roundview.RoundRelativeLayout;
+import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ralteno.ddc.R;
+import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.Global;
 import com.ralteno.ddc.bean.LoginBean;
@@ -28,6 +30,7 @@ import unnamed.DialogHelper;
 import unnamed.DiamondView;
 import unnamed.ImageLoaderEngine;
 import unnamed.RouterHelper;
+import unnamed.UserManager;
 import unnamed.UserPresenter;
 import utils.qiniu.QinNiusYunUtils;
 import utils.qiniu.util.UpLoadUtils;
@@ -173,20 +176,37 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
         registerInfo.setWx(etWxNum.getText().toString().trim());
         registerInfo.setQq(etQqNum.getText().toString().trim());
         registerInfo.setShowWx(switchBtnWechart.isChecked() ? 1 : 0);
+        if (CacheHelper.getToken() != null) {
+            // Opened after a young user's login, not during registration: the same fields go onto
+            // that user's profile, signed for the user as the profile editor's save is.
+            BaseModel user = UserManager.getInstance().userModel();
+            BaseModel model = new Gson().fromJson(new Gson().toJson(registerInfo), BaseModel.class);
+            model.setUserId(user.getUserId());
+            model.setToken(user.getToken());
+            model.setSign(user.getSign());
+            presenter.updateUserInfo(model);
+            return;
+        }
         ConfirmDialogUtils.showLoading(this, "正在注册...");
         presenter.registerUser(registerInfo);
     }
 
     /**
+     * Profile saved (tag 70): goes on as a good login does, IM login then the main screen.
      * 注册成功：注册收费时带着注册返回的登录信息进会员中心，付费后才进主页；否则回登录页登录
      */
     @Override
     public void onResult(BaseObjectBean<LoginBean> result) {
-        if (tvTopTitle == null || result.getTag() != 4) {
+        if (tvTopTitle == null || result.getTag() != 4 && result.getTag() != 70) {
             return;
         }
         if (result.getStatus() != 200) {
             showToast(result.getMsg());
+            return;
+        }
+        if (result.getTag() == 70) {
+            CacheHelper.saveLoginBean(result.getData());
+            StartActivity.enterMain(this);
             return;
         }
         showToast("注册成功");
