@@ -39,7 +39,7 @@ final class ChatEndpoints {
                 if (user.dia < CHAT_DIA) {
                     return ApiServer.fail(405, "钻石余额不足，开启聊天需要" + CHAT_DIA + "钻石");
                 }
-                user.dia -= CHAT_DIA;
+                state.addDia(user, -CHAT_DIA, "开启聊天");
                 state.openChats.add(pair);
             }
             return ApiServer.ok(dia(user));

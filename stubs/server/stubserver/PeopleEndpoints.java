@@ -98,7 +98,7 @@ final class PeopleEndpoints {
                     state.seenContacts.remove(user.id + ">" + other.id);
                     return ApiServer.fail(405, "钻石余额不足，查看联系方式需要" + CONTACT_DIA + "钻石");
                 }
-                user.dia -= CONTACT_DIA;
+                state.addDia(user, -CONTACT_DIA, "查看联系方式");
             }
             return ApiServer.ok(null);
         }));

@@ -42,7 +42,8 @@ public final class State {
         public transient List<DiaRecord> diaRecords = new ArrayList<>();
         // profile fields sent at registration
         public String addr;
-        public String userheads;
+        /** The avatar; the login bean carries it at its top level (see loginBean). */
+        public transient String userheads;
         public String wx;
         public String qq;
         public int showWx;
@@ -408,10 +409,11 @@ public final class State {
         return videos.computeIfAbsent(userId, id -> new ArrayList<>());
     }
 
-    /** The login data the app reads: the user under "appUser", their real-name state, videos, card, diamonds and post count. */
+    /** The login data the app reads: the user under "appUser", their avatar, real-name state, videos, card, diamonds and post count. */
     public Map<String, Object> loginBean(User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("appUser", user);
+        bean.put("userheads", user.userheads);
         bean.put("userDesc", user.userDesc);
         bean.put("userVideos", videos(user.id));
         bean.put("userQrCode", user.card);

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
+import com.ralteno.ddc.bean.EvGiftMsg;
 import com.ralteno.ddc.eventmessage.MessageEvent;
 
 import java.text.DecimalFormat;
@@ -163,6 +164,8 @@ public class DialogHelper {
                 ToastUtils.showToast(result.getMsg());
                 if (result.getStatus() == 200) {
                     handle.dismiss();
+                    // the diamond screen reloads balance and records on it
+                    EventBusHelper.getDefault().post(new MessageEvent(0, new EvGiftMsg()));
                 }
             }, error -> ToastUtils.showToast("兑换失败，请稍后重试"));
         }, R.id.btn_confirm, R.id.iv_dialog_close);

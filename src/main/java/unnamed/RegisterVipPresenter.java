@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
+import com.ralteno.ddc.bean.BaseObjectBean;
+
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 会员中心 Presenter
@@ -14,14 +18,24 @@ public class RegisterVipPresenter extends BasePresenter<RegisterVipView> {
         mView.finishRefresh();
     }
 
-    /** 获取价格，并缓存为系统价格配置 "xbapp_price"（提现费率、钻石换算比例也在其中） */
+    /** 获取价格 */
     public void getVipPrice(String sign, String userId) {
-        request(ApiClient.getInstance().getApiService().getPrice(sign, userId), bean -> {
+        request(loadPrice(sign, userId), bean -> {
             bean.setTag(1);
+            mView.onPriceLoaded(bean);
+        });
+    }
+
+    /**
+     * The price request. A good answer is cached as the price configuration "xbapp_price" (VIP prices,
+     * withdrawal fee rates, diamonds per yuan), which the wallet screens read; MainActivity loads it for
+     * every logged-in user.
+     */
+    public static Observable<BaseObjectBean<BaseBean>> loadPrice(String sign, String userId) {
+        return ApiClient.getInstance().getApiService().getPrice(sign, userId).doOnNext(bean -> {
             if (bean.getStatus() == 200 && bean.getData() != null) {
                 CacheHelper.putString("xbapp_price", new Gson().toJson(bean.getData()));
             }
-            mView.onPriceLoaded(bean);
         });
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.MainActivity;
 import com.ralteno.ddc.ui.activity.user.RegisterUserInfoActivity2;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -42,6 +44,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // a new process's event bus: screens left open by earlier tests no longer receive events
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new ApiServer();
         // the stand-in's registration fee is on by default; the tests that meet the paywall turn it back on
         server.state.globalConfigs.get("1").put("isRegisterMoney", 0);

@@ -12,6 +12,7 @@ import android.view.View;
 import com.ralteno.ddc.ui.activity.MainActivity;
 import com.ralteno.ddc.ui.activity.rongyun.ChartActivity;
 import com.ralteno.ddc.ui.activity.rongyun.SendPositionActivity;
+import com.ralteno.ddc.ui.activity.user.DiamondBanneceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,6 +80,9 @@ public class ChatTest extends AppTest {
         waitFor("second", () -> conversation(chat).equals("在吗 | 你好 |"));
         assertEquals(15, me.dia);
         assertEquals("钻石：15", chat.tvDiaNumaa.getText().toString());
+        DiamondBanneceActivity records = Robolectric.buildActivity(DiamondBanneceActivity.class).setup().get();
+        waitFor("chat charge in the records", () -> records.recyclerview.getChildCount() == 1
+                && texts(records.recyclerview.getChildAt(0)).startsWith("开启聊天"));
     }
 
     @Test

@@ -74,6 +74,7 @@ public class MineTest extends AppTest {
     public void mineTabShowsTheServerProfileAndOpensItsScreens() {
         State.User user = loggedIn("小明", 1);
         user.card.signature = "周末爱爬山";
+        user.userheads = "http://files.example/head.png";
         server.state.addDia(user, 120, "充值");
         server.state.addPost(user, "第一条动态");
 
@@ -82,6 +83,7 @@ public class MineTest extends AppTest {
         String shown = texts(main.findViewById(R.id.cl_root));
         assertTrue(shown, shown.contains("ID：" + user.id) && shown.contains("♂ 25") && shown.contains("周末爱爬山")
                 && shown.contains("我的钻石 | 120") && shown.contains("1条"));
+        assertEquals(user.userheads, main.findViewById(R.id.giv_user_header).getTag());
         assertEquals(SettingActivity.class.getName(), started(main, R.id.tv_setting));
         assertEquals(EditeMyInfoActivity.class.getName(), started(main, R.id.iv_top_right));
         assertEquals(DiamondBanneceActivity.class.getName(), started(main, R.id.cl_mine_item_one));
@@ -170,7 +172,8 @@ public class MineTest extends AppTest {
         assertEquals(FeesActivity.class.getName(), started(setting, R.id.id_fees));
         assertEquals(VipSettingActivity.class.getName(), started(setting, R.id.id_vip_setting));
         assertEquals(AppSettingActivity.class.getName(), started(setting, R.id.cl_message));
-        assertEquals(AboutActivity.class.getName(), started(setting, R.id.cl_about));
+        click(setting, R.id.cl_about);
+        assertTrue(texts(next(AboutActivity.class).findViewById(R.id.tv_page_text)).endsWith("当前版本：1.0 |"));
     }
 
     @Test
@@ -220,8 +223,10 @@ public class MineTest extends AppTest {
     @Test
     public void profileChoicesComeBackFromThePickersAndAreSaved() {
         State.User user = loggedIn("小明", 1);
+        user.userheads = "http://files.example/head.png";
         EditeMyInfoActivity edit = Robolectric.buildActivity(EditeMyInfoActivity.class).setup().get();
         waitFor("profile", () -> "小明".equals(edit.tvName.getText().toString()));
+        assertEquals(user.userheads, edit.ivHead.getTag());
 
         click(edit, R.id.cl_name);
         Intent request = nextIntent();

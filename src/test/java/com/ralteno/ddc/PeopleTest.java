@@ -324,6 +324,7 @@ public class PeopleTest extends AppTest {
         waitFor("contact", () -> ((android.widget.TextView) profile.findViewById(R.id.tv_check_wx)).getText().toString()
                 .equals("微信：hong_22  手机：13900000001"));
         assertEquals(30, me.dia);
+        assertEquals("查看联系方式", me.diaRecords.get(0).typeStr);
 
         click(profile, R.id.ll_check_chart);
         Intent chat = nextIntent();

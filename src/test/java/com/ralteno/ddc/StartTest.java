@@ -10,8 +10,6 @@ import com.ralteno.ddc.ui.activity.StartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import unnamed.CacheHelper;
-
 public class StartTest extends AppTest {
 
     @Test
@@ -43,7 +41,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void savedTokenOpensMain() {
-        CacheHelper.putString("app_token", "saved");
+        loggedIn("小明", 1);
         StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
 
         next(MainActivity.class);

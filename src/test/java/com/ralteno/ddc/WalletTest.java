@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralteno.ddc.ui.activity.MainActivity;
 import com.ralteno.ddc.ui.activity.ZbRealVerifyResultActivity;
 import com.ralteno.ddc.ui.activity.pay.PayHelpActivity;
 import com.ralteno.ddc.ui.activity.user.CashActivity;
@@ -67,10 +68,20 @@ public class WalletTest extends AppTest {
                 && CacheHelper.getLoginBean().getAppUser().getVipState() == user.vipState);
     }
 
+    /** The diamond screen as a user reaches it: the main screen (which loads the price configuration), 我的, 我的钻石. */
+    private static DiamondBanneceActivity diamondScreen() {
+        MainActivity main = mainTab("我的");
+        waitFor("price configuration", () -> CacheHelper.getBaseBean("xbapp_price") != null);
+        click(main, R.id.cl_mine_item_one);
+        return next(DiamondBanneceActivity.class);
+    }
+
+    /** From the diamond screen's 提现 row, once the balance (and with it the fee rates) has loaded. */
     private static CashActivity withdraw(String amount) {
-        DiamondBanneceActivity diamonds = Robolectric.buildActivity(DiamondBanneceActivity.class).setup().get();
-        click(diamonds, R.id.ll_tixian);
-        return withdraw(next(CashActivity.class), amount);
+        click(diamondScreen(), R.id.ll_tixian);
+        CashActivity cash = next(CashActivity.class);
+        waitFor("rates", () -> cash.feeRate > 0);
+        return withdraw(cash, amount);
     }
 
     private static CashActivity withdraw(CashActivity cash, String amount) {
@@ -87,7 +98,7 @@ public class WalletTest extends AppTest {
         for (int i = 0; i < 25; i++) {
             server.state.addDia(user, 10, "收到礼物");
         }
-        DiamondBanneceActivity screen = Robolectric.buildActivity(DiamondBanneceActivity.class).setup().get();
+        DiamondBanneceActivity screen = diamondScreen();
 
         waitForRows(screen.recyclerview, 20);
         waitFor("balance", () -> screen.diamond == 250);
@@ -102,15 +113,17 @@ public class WalletTest extends AppTest {
         input.setText("251");
         clickInDialog(R.id.btn_confirm);
         waitForToast("钻石余额不足");
+        assertTrue(dialogTexts().contains("当前钻石：250 | 10钻石 = 1元"));
         input.setText("100");
         clickInDialog(R.id.btn_confirm);
         waitForToast("兑换成功");
         assertEquals(150, user.dia);
         assertEquals(10.0, user.money, 0.001);
 
-        screen.refreshLayout.autoRefresh();
-        waitFor("exchange record", () -> texts(screen.recyclerview.getChildAt(0))
+        waitFor("reloaded balance and records", () -> screen.diamond == 150 && texts(screen.recyclerview.getChildAt(0))
                 .startsWith("兑换余额 | " + user.diaRecords.get(0).createTime + " | -100"));
+        click(screen, R.id.ll_duihuan);
+        assertTrue(dialogTexts().contains("当前钻石：150"));
     }
 
     @Test
@@ -216,7 +229,7 @@ public class WalletTest extends AppTest {
         clickInDialog(R.id.btn_confirm);
         waitForToast("余额不足");
         withdraw("30");
-        assertTrue(dialogTexts().startsWith("姓名：李红"));
+        assertTrue(dialogTexts().startsWith("姓名：李红") && dialogTexts().contains("扣除手续费后到账27.0"));
         clickInDialog(R.id.btn_confirm);
 
         waitFor("tip", () -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())
@@ -257,9 +270,7 @@ public class WalletTest extends AppTest {
         user.userDesc.authIdCardNew = 1;
         user.money = 100;
         reread(user);
-        CashActivity cash = Robolectric.buildActivity(CashActivity.class).setup().get();
-        waitFor("rates", () -> cash.vipFeeRate == 5);
-        withdraw(cash, "100");
+        withdraw("100");
         assertTrue(dialogTexts().contains("扣除手续费后到账95.0"));
         clickInDialog(R.id.btn_confirm);
 

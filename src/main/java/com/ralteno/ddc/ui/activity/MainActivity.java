@@ -25,7 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import unnamed.ConfirmDialogUtils;
 import unnamed.ImManager;
+import unnamed.RegisterVipPresenter;
+import unnamed.SignUtils;
+import unnamed.UserManager;
 
 /**
  * 主页：底部导航切换各个页面
@@ -96,6 +100,10 @@ public class MainActivity extends BaseActivity {
         if (!fragments.isEmpty()) {
             showTab(0);
         }
+        // the price configuration the wallet screens read from the cache
+        String userId = UserManager.getInstance().getLoginBean().getAppUser().getId();
+        RegisterVipPresenter.loadPrice(SignUtils.getSign(userId), userId)
+                .subscribe(bean -> { }, e -> ConfirmDialogUtils.logError("price: " + e.getMessage()));
         // Reached with a saved token, the splash skipped the IM login.
         if (RongIM.getInstance().getCurrentUserId() == null) {
             ImManager.getInstance().login(new ImManager.LoginCallback() {

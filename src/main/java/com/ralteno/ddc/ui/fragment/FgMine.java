@@ -31,6 +31,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
+import unnamed.ImageLoaderEngine;
 import unnamed.RouterHelper;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
@@ -111,6 +112,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
         CacheHelper.saveLoginBean(bean.getData());
         LoginBean data = bean.getData();
         LoginBean.AppUser user = data.getAppUser();
+        ImageLoaderEngine.getInstance().loadImage(getActivity(), data.getUserheads(), givUserHeader);
         tvNick.setText(user.getNick());
         tvUserId.setText("ID：" + user.getId());
         tvAge.setText((user.getSex() == 1 ? "♂ " : "♀ ") + user.getAge());

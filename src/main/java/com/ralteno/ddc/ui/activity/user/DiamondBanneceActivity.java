@@ -280,6 +280,8 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         if (tvTopTitle == null) return;
         if (messageEvent.getEventMsg() != null) {
             if (messageEvent.getEventMsg() instanceof EvGiftMsg) {
+                // from the first page, as a refresh does, so the records are replaced, not appended
+                page = 1;
                 loadData();
                 presenter.s3(loginBean.getAppUser().getToken(), loginBean.getAppUser().getId(), SignUtils.getSign(loginBean.getAppUser().getId()));
             }

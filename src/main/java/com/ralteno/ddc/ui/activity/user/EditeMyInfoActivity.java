@@ -21,6 +21,7 @@ import com.ralteno.ddc.bean.LoginBean;
 
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
+import unnamed.ImageLoaderEngine;
 import unnamed.UserManager;
 import unnamed.UserPresenter;
 
@@ -101,6 +102,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
 
     public final void show(LoginBean bean) {
         user = bean.getAppUser();
+        ImageLoaderEngine.getInstance().loadImage(this, bean.getUserheads(), ivHead);
         tvName.setText(user.getNick());
         tvAge.setText(String.valueOf(user.getAge()));
         tvArea.setText(user.getAddr());
