@@ -28,7 +28,6 @@ public class ImageLoaderEngine implements ImageEngine {
         return INSTANCE;
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         imageView.setTag(url);
         imageView.setImageDrawable(new ColorDrawable(Color.LTGRAY));

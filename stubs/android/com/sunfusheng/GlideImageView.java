@@ -10,10 +10,6 @@ import android.widget.ImageView;
 public class GlideImageView extends ImageView {
     private String url;
 
-    public GlideImageView(Context context) {
-        this(context, null);
-    }
-
     public GlideImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

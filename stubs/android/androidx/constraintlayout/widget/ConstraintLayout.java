@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
 
-    public ConstraintLayout(Context context) {
-        this(context, null);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

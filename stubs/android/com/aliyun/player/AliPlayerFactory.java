@@ -24,13 +24,6 @@ public class AliPlayerFactory {
         private volatile OnPreparedListener onPreparedListener;
         private volatile OnCompletionListener onCompletionListener;
         private UrlSource source;
-        private PlayerConfig config = new PlayerConfig();
-        private boolean hardwareDecoder;
-        private boolean loop;
-        private boolean autoPlay;
-        private SurfaceHolder display;
-        private Surface surface;
-        private long position;
         private volatile boolean released;
 
         @Override
@@ -55,37 +48,31 @@ public class AliPlayerFactory {
 
         @Override
         public void enableHardwareDecoder(boolean enable) {
-            hardwareDecoder = enable;
         }
 
         @Override
         public PlayerConfig getConfig() {
-            return config;
+            return new PlayerConfig();
         }
 
         @Override
         public void setConfig(PlayerConfig config) {
-            this.config = config;
         }
 
         @Override
         public void setLoop(boolean loop) {
-            this.loop = loop;
         }
 
         @Override
         public void setAutoPlay(boolean autoPlay) {
-            this.autoPlay = autoPlay;
         }
 
         @Override
         public void setDisplay(SurfaceHolder holder) {
-            display = holder;
         }
 
         @Override
         public void setSurface(Surface surface) {
-            this.surface = surface;
         }
 
         @Override
@@ -122,7 +109,6 @@ public class AliPlayerFactory {
 
         @Override
         public void seekTo(long position) {
-            this.position = position;
         }
 
         @Override

@@ -14,10 +14,6 @@ public class BottomNavigationBar extends LinearLayout {
     private int currentSelectedPosition = -1;
     private OnTabSelectedListener listener;
 
-    public BottomNavigationBar(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

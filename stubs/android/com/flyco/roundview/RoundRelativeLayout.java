@@ -7,10 +7,6 @@ import android.widget.RelativeLayout;
 
 public class RoundRelativeLayout extends RelativeLayout {
 
-    public RoundRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

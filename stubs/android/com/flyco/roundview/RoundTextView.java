@@ -7,10 +7,6 @@ import android.widget.TextView;
 
 public class RoundTextView extends TextView {
 
-    public RoundTextView(Context context) {
-        this(context, null);
-    }
-
     public RoundTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

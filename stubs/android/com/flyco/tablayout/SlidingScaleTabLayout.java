@@ -7,10 +7,6 @@ import android.widget.HorizontalScrollView;
 
 public class SlidingScaleTabLayout extends HorizontalScrollView {
 
-    public SlidingScaleTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingScaleTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class HorizontalProgressView extends View {
-    public HorizontalProgressView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

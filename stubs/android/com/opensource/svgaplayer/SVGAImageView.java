@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
 
-    public SVGAImageView(Context context) {
-        this(context, null);
-    }
-
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

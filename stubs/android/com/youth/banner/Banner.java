@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class Banner extends FrameLayout {
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -63,8 +63,6 @@ public class RongIM {
             post(() -> callback.onError(message, RongIMClient.ErrorCode.RC_NET_UNAVAILABLE));
             return;
         }
-        message.setSenderUserId(sender);
-        message.setSentTime(System.currentTimeMillis());
         store(message);
         post(() -> {
             callback.onAttached(message);
@@ -75,8 +73,6 @@ public class RongIM {
     /** A message received from another user (or the system), e.g. a notice put there by a test. */
     public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId, MessageContent content) {
         Message message = Message.obtain(targetId, type, content);
-        message.setSenderUserId(senderUserId);
-        message.setSentTime(System.currentTimeMillis());
         store(message);
     }
 

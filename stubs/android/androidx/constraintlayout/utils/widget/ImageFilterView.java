@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class ImageFilterView extends ImageView {
 
-    public ImageFilterView(Context context) {
-        this(context, null);
-    }
-
     public ImageFilterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,10 +1,7 @@
-// Stand-in for Aliyun's UrlSource (an outside video service): the URL to play.
+// Stand-in for Aliyun's UrlSource (an outside video service): the URL to play; nothing is played, so it is not kept.
 package com.aliyun.player.source;
 
 public class UrlSource {
-    private String uri;
-
     public void setUri(String uri) {
-        this.uri = uri;
     }
 }

@@ -12,7 +12,6 @@ import com.amap.api.services.poisearch.Places;
 
 public class AMapLocationClient {
     private AMapLocationListener listener;
-    private AMapLocationClientOption option;
     private boolean started;
 
     public AMapLocationClient(Context context) {
@@ -23,7 +22,6 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void startLocation() {

@@ -1,5 +1,5 @@
-// Stand-in for AMap's 2D map controller (an outside map service): keeps camera and my-location state, draws nothing;
-// enabling my-location activates the LocationSource, whose fixes move the my-location point and reach the change listener.
+// Stand-in for AMap's 2D map controller (an outside map service): draws nothing, so camera and style are not kept;
+// enabling my-location activates the LocationSource, whose fixes reach the change listener.
 package com.amap.api.maps2d;
 
 import android.location.Location;
@@ -7,12 +7,9 @@ import android.location.Location;
 import com.amap.api.maps2d.model.MyLocationStyle;
 
 public class AMap {
-    private CameraUpdate camera;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private MyLocationStyle myLocationStyle;
     private OnMyLocationChangeListener onMyLocationChangeListener;
-    private Location myLocation;
 
     public interface OnMyLocationChangeListener {
         void onMyLocationChange(Location location);
@@ -22,7 +19,6 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update;
     }
 
     public void setLocationSource(LocationSource source) {
@@ -40,7 +36,6 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
@@ -48,7 +43,6 @@ public class AMap {
     }
 
     private void onMyLocation(Location location) {
-        myLocation = location;
         if (onMyLocationChangeListener != null) {
             onMyLocationChangeListener.onMyLocationChange(location);
         }

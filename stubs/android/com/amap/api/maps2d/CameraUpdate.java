@@ -1,10 +1,5 @@
-// Stand-in for AMap's CameraUpdate (an outside map service): a zoom level to move the camera to.
+// Stand-in for AMap's CameraUpdate (an outside map service): a camera move; the map draws nothing, so it holds nothing.
 package com.amap.api.maps2d;
 
 public class CameraUpdate {
-    final float zoom;
-
-    CameraUpdate(float zoom) {
-        this.zoom = zoom;
-    }
 }

@@ -25,7 +25,6 @@ import java.util.function.Consumer;
 public class ConversationFragment extends Fragment {
     private String targetId;
     private Conversation.ConversationType conversationType;
-    private Bundle bundle;
     private LinearLayout messageList;
     /** Messages of the conversation already looked at by the shown view. */
     private int shown;
@@ -41,7 +40,6 @@ public class ConversationFragment extends Fragment {
     public void initConversation(String targetId, Conversation.ConversationType type, Bundle bundle) {
         this.targetId = targetId;
         this.conversationType = type;
-        this.bundle = bundle;
     }
 
     @Override

@@ -1,12 +1,10 @@
-// Stand-in for RongCloud IMLib's Message (an outside IM service): a message of a conversation; the IM stand-in stamps sender and time.
+// Stand-in for RongCloud IMLib's Message (an outside IM service): a message of a conversation.
 package io.rong.imlib.model;
 
 public class Message {
     private String targetId;
     private Conversation.ConversationType conversationType;
     private MessageContent content;
-    private String senderUserId;
-    private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -26,21 +24,5 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
-    }
-
-    public long getSentTime() {
-        return sentTime;
-    }
-
-    public void setSentTime(long sentTime) {
-        this.sentTime = sentTime;
     }
 }

@@ -87,10 +87,6 @@ public class BaseBean implements Serializable {
         return age;
     }
 
-    public int getSex() {
-        return sex;
-    }
-
     public String getCardId() {
         return cardId;
     }

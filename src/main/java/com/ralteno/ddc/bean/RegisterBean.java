@@ -19,10 +19,6 @@ public class RegisterBean {
     private String cardImgBucket;
     private String cardImgKey;
 
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
     }

@@ -8,10 +8,6 @@ import android.widget.ImageView;
  * 悬浮按钮
  */
 public class AttachButton extends ImageView {
-    public AttachButton(Context context) {
-        super(context);
-    }
-
     public AttachButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

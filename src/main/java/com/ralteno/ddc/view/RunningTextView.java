@@ -14,10 +14,6 @@ public class RunningTextView extends TextView {
     private int frames = 30;
     private Runnable running;
 
-    public RunningTextView(Context context) {
-        super(context);
-    }
-
     public RunningTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

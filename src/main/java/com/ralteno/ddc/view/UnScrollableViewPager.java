@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  * 不能滑动切换的 ViewPager，页面由底部导航切换
  */
 public class UnScrollableViewPager extends ViewPager {
-    public UnScrollableViewPager(Context context) {
-        super(context);
-    }
-
     public UnScrollableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

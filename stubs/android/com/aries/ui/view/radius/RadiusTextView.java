@@ -7,10 +7,6 @@ import android.widget.TextView;
 
 public class RadiusTextView extends TextView {
 
-    public RadiusTextView(Context context) {
-        this(context, null);
-    }
-
     public RadiusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,9 +1,5 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib, a JitPack-only AAR): the image loader the picker is given.
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib, a JitPack-only AAR): the image loader the picker is given; the picker shows nothing, so it calls nothing on it.
 package com.luck.picture.lib.engine;
 
-import android.content.Context;
-import android.widget.ImageView;
-
 public interface ImageEngine {
-    void loadImage(Context context, String url, ImageView imageView);
 }

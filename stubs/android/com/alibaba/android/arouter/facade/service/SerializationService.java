@@ -3,8 +3,5 @@ package com.alibaba.android.arouter.facade.service;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import java.lang.reflect.Type;
-
 public interface SerializationService extends IProvider {
-    <T> T parseObject(String input, Type clazz);
 }
