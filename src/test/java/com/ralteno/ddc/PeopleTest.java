@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.BigImageActivity;
 import com.ralteno.ddc.ui.activity.MainActivity;
+import com.ralteno.ddc.ui.activity.dynamic.DynamicInfoActivity;
 import com.ralteno.ddc.ui.activity.PlayVideoActivity;
 import com.ralteno.ddc.ui.activity.rongyun.ChartActivity;
 import com.ralteno.ddc.ui.activity.user.CardInfoActivity;
@@ -146,6 +147,28 @@ public class PeopleTest extends AppTest {
         following.findViewById(R.id.tv_action).performClick();
         waitFor("unfollowed", () -> ((ViewGroup) following).getChildCount() == 0);
         assertTrue(server.state.follows.isEmpty());
+    }
+
+    @Test
+    public void profileShowsTheirPostsNewestFirstWhichOpenToLikeAndTip() {
+        twoUsers();
+        me.dia = 50;
+        server.state.addPost(other, "周末去爬山");
+        server.state.addPost(other, "交个朋友").trendsType = 3;
+        OtherInfoActivity profile = profile();
+        RecyclerView posts = profile.viewpager.findViewById(R.id.recycler_view_list);
+        waitFor("their posts", () -> posts.getChildCount() == 2);
+        assertTrue(texts(posts.getChildAt(0)).contains("交个朋友"));
+
+        posts.getChildAt(1).performClick();
+        DynamicInfoActivity info = next(DynamicInfoActivity.class);
+        waitFor("post", () -> info.headerView != null);
+        info.headerView.findViewById(R.id.ll_dianzan).performClick();
+        waitFor("liked", () -> server.state.posts.get(0).actions.containsKey(me.id));
+        info.headerView.findViewById(R.id.ll_dashang_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitForToast("打赏成功");
+        assertEquals(30, me.dia);
     }
 
     @Test

@@ -153,6 +153,11 @@ public class PostTest extends AppTest {
         assertTrue(texts(list.recyclerView.getChildAt(20)).contains("动态1 "));
         list.refreshLayout.autoLoadMore();
         waitForToast("别拉了，我是有底线的哦！");
+        for (int i = 1; i <= 20; i++) {
+            server.state.addPost(me, "更新" + i);
+        }
+        list.refreshLayout.autoLoadMore();
+        waitFor("the page after the last one that came back", () -> list.recyclerView.getChildCount() == 22);
 
         State.Post newest = server.state.addPost(me, "新动态");
         list.refreshLayout.autoRefresh();
@@ -163,6 +168,11 @@ public class PostTest extends AppTest {
         Intent detail = nextIntent();
         assertEquals(DynamicInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(newest.id, detail.getStringExtra("dynamic_id"));
+        DynamicInfoActivity info = Robolectric.buildActivity(DynamicInfoActivity.class, detail).setup().get();
+        waitFor("post", () -> info.headerView != null);
+        type(info, R.id.et_content, "真不错");
+        click(info, R.id.btn_send);
+        waitFor("comment count back in the list", () -> texts(list.recyclerView.getChildAt(0)).contains("评论 1"));
     }
 
     @Test

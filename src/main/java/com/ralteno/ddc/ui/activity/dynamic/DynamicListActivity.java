@@ -3,37 +3,25 @@ package com.ralteno.ddc.ui.activity.dynamic;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralteno.ddc.R;
+import com.ralteno.ddc.adapter.DynamicListAdapter;
 import com.ralteno.ddc.base.BaseActivity;
-import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.DynamicBean;
-import com.ralteno.ddc.bean.LoginBean;
+import com.ralteno.ddc.eventmessage.MessageEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.sunfusheng.GlideImageView;
 
-import java.util.ArrayList;
-import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ApiClient;
-import unnamed.AppUtils2;
-import unnamed.BaseAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RouterHelper;
-import unnamed.SignUtils;
-import unnamed.TimeUtils;
 import unnamed.UserManager;
 
 /**
@@ -50,9 +38,7 @@ public class DynamicListActivity extends BaseActivity {
     public Button btnRefresh;
     public LinearLayout llNodata;
 
-    public int page = 1;
-    public List<DynamicBean> dataList = new ArrayList<>();
-    public BaseAdapter<DynamicBean> adapter;
+    public DynamicListAdapter adapter;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, DynamicListActivity.class));
@@ -70,53 +56,24 @@ public class DynamicListActivity extends BaseActivity {
         tvNodataTxt.setText("还没有发布过动态");
         tvTopRight.setOnClickListener(v -> new AlertDialog.Builder(this).setItems(new String[]{"发动态", "晒一晒"}, (dialog, which) ->
                 startActivityForResult(new Intent(this, which == 0 ? AddDynamicActivity.class : AddSMDynamicActivity.class), 1)).show());
-        adapter = new BaseAdapter<DynamicBean>(dataList) {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dynamic, parent, false)) {
-                };
-            }
+        adapter = new DynamicListAdapter(UserManager.getInstance().getLoginBean().getAppUser().getId(), recyclerView, refreshLayout, llNodata);
+        // a post liked, commented, tipped or signed up for in its detail screen comes back as event 1120
+        EventBus.getDefault().register(this);
+        adapter.loadPage(1);
+    }
 
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                super.onBindViewHolder(holder, position);
-                DynamicBean bean = data.get(position);
-                View view = holder.itemView;
-                ((TextView) view.findViewById(R.id.tv_dynamic_time)).setText(TimeUtils.formatTime(bean.getCreateTime() / 1000 + ""));
-                ((TextView) view.findViewById(R.id.tv_dynamic_content)).setText(bean.getContent());
-                GlideImageView pic = view.findViewById(R.id.giv_dynamic_pic);
-                pic.setVisibility(TextUtils.isEmpty(bean.getImage1()) ? View.GONE : View.VISIBLE);
-                pic.o0o0o(bean.getImage1());
-                ((TextView) view.findViewById(R.id.tv_dynamic_nums)).setText("点赞 " + bean.getLaudCount()
-                        + "  评论 " + bean.getCommentNum() + "  投币 " + bean.getCoinNum());
-            }
-        };
-        adapter.setOnItemClickListener((view, position) -> RouterHelper.getInstance().build("/ui/dynamic/DynamicInfoActivity")
-                .withString("dynamic_id", dataList.get(position).getId()).navigation());
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
-                loadPage();
-            }
-
-            @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                loadPage();
-            }
-        });
-        loadPage();
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event.getTagid() == 1120 && event.getEventMsg() instanceof DynamicBean) {
+            adapter.update((DynamicBean) event.getEventMsg());
+        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            page = 1;
-            loadPage();
+            adapter.loadPage(1);
         }
     }
 
@@ -126,46 +83,8 @@ public class DynamicListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_refresh:
-                page = 1;
-                loadPage();
+                adapter.loadPage(1);
                 break;
         }
-    }
-
-    /** 第 1 页替换列表，之后的页追加；第 1 页为空时显示空页面 */
-    public void loadPage() {
-        LoginBean loginUser = UserManager.getInstance().getLoginBean();
-        BaseModel model = new BaseModel();
-        model.setUserId(loginUser.getAppUser().getId());
-        model.setOtherId(loginUser.getAppUser().getId());
-        model.setToken(loginUser.getAppUser().getToken());
-        model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
-        model.setAppVersion(AppUtils2.getVersionName(this));
-        model.setMobile(2);
-        model.setPage(page);
-        model.setPageSize(20);
-        ApiClient.getInstance().getApiService().xingGetTaTrends(model).subscribe(result -> {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-            if (result.getStatus() != 200) {
-                showToast(result.getMsg());
-                return;
-            }
-            if (page == 1) {
-                dataList.clear();
-            } else if (result.getData() == null || result.getData().isEmpty()) {
-                showToast("别拉了，我是有底线的哦！");
-            }
-            if (result.getData() != null) {
-                dataList.addAll(result.getData());
-            }
-            llNodata.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
-            refreshLayout.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
-            adapter.notifyDataSetChanged();
-        }, e -> {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-            showToast("加载失败，请稍后重试");
-        });
     }
 }

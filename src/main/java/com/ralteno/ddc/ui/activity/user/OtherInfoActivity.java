@@ -21,6 +21,7 @@ import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.rongyun.ChartActivity;
+import com.ralteno.ddc.ui.fragment.FgDynamicList;
 import com.youth.banner.Banner;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -89,6 +90,8 @@ public class OtherInfoActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        // TA的动态
+        getFragmentManager().beginTransaction().replace(R.id.viewpager, FgDynamicList.newInstance(targetId)).commit();
         ApiClient.getInstance().getApiService().getXingBarOtherPage(model()).subscribe(result -> {
             if (tvName2 == null) {
                 return;
