@@ -2,7 +2,6 @@
 package stubserver;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;

@@ -100,7 +100,7 @@ public class ApiClient {
     }
 
     /** Relative paths and the placeholder host both go to the configured server. */
-    private static String resolve(String path) {
+    public static String resolve(String path) {
         String base = System.getProperty("api.base", HOST);
         if (path.startsWith(HOST)) {
             return base + path.substring(HOST.length());

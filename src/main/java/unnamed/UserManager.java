@@ -35,18 +35,15 @@ public class UserManager {
     }
 
     /**
-     * Re-reads the logged-in user's own page and caches it. For another user (otherUser true) there is
-     * nothing to refresh on this client: the IM stand-in keeps no user-info cache.
+     * Re-reads the logged-in user's own page (the callers pass that user's id and token) and caches it. For
+     * another user (otherUser true) there is nothing to refresh on this client: the IM stand-in keeps no
+     * user-info cache.
      */
     public static void refreshUserInfo(String userId, String token, Boolean otherUser) {
         if (Boolean.TRUE.equals(otherUser)) {
             return;
         }
-        BaseModel model = new BaseModel();
-        model.setUserId(userId);
-        model.setToken(token);
-        model.setSign(SignUtils.sign(userId));
-        ApiClient.getInstance().getApiService().getXingBarMyPage(model).subscribe(result -> {
+        ApiClient.getInstance().getApiService().getXingBarMyPage(INSTANCE.userModel()).subscribe(result -> {
             if (result.getStatus() == 200 && result.getData() != null) {
                 CacheHelper.saveLoginBean(result.getData());
             }

@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import unnamed.ApiClient;
 import unnamed.ResultConsumer;
 import utils.qiniu.UploadFileInfo;
 
@@ -93,7 +94,7 @@ public class UpLoadUtils {
                 .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("application/octet-stream")))
                 .build();
         Request request = new Request.Builder()
-                .url(System.getProperty("api.base", "http://api.example/") + "qiniu/upload")
+                .url(ApiClient.resolve("qiniu/upload"))
                 .post(body)
                 .build();
         try (Response response = CLIENT.newCall(request).execute()) {

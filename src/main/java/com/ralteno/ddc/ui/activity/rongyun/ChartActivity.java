@@ -150,12 +150,9 @@ public class ChartActivity extends BaseActivity {
     }
 
     private BaseModel model() {
-        LoginBean.AppUser me = UserManager.getInstance().getLoginBean().getAppUser();
-        BaseModel model = new BaseModel();
-        model.setUserId(me.getId());
-        model.setToken(me.getToken());
+        BaseModel model = UserManager.getInstance().userModel();
         model.setOtherId(targetId);
-        model.setSign(SignUtils.sign(me.getId() + targetId));
+        model.setSign(SignUtils.sign(model.getUserId() + targetId));
         return model;
     }
 

@@ -93,18 +93,6 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoaderEngine.createEngine())
                         .maxSelectNum(1).forResult(188);
                 break;
-            case R.id.ll_user_mytype:
-                UserTypeActivity.startForResult(this, user.getSex(), 2);
-                break;
-            case R.id.ll_user_liketype:
-                startActivityForResult(new Intent(this, JinengOneActivity.class).putExtra("sextag", user.getSex()), 3);
-                break;
-            case R.id.ll_user_jineng:
-                JinengActivity.startForResult(this, user.getSex(), 4);
-                break;
-            case R.id.ll_user_adress:
-                startActivityForResult(new Intent(this, UserSignActivity.class).putExtra("old_str", tvUserQianmingValue.getText().toString()), 5);
-                break;
             case R.id.ll_my_time:
                 EditeMyInfoActivity.choose(this, "约会时间", new String[]{"工作日", "周末", "节假日", "随时"}, tvMyTimeValue);
                 break;
@@ -128,6 +116,9 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
             case R.id.tv_fabu_btn:
                 presenter.publishCard(UserManager.getInstance().userModel());
                 break;
+            default:
+                EditeMyInfoActivity.pickCard(this, view.getId(), R.id.ll_user_adress, user.getSex(), tvUserQianmingValue);
+                break;
         }
     }
 
@@ -147,17 +138,8 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                     givCardImg.o0o0o(cardImg);
                 });
                 break;
-            case 2:
-                tvUserMytypeValue.setText(data.getStringExtra("user_type"));
-                break;
-            case 3:
-                tvUserLiketypeValue.setText(data.getStringExtra("jineng_data"));
-                break;
-            case 4:
-                tvUserJinengValue.setText(data.getStringExtra("jineng_data"));
-                break;
-            case 5:
-                tvUserQianmingValue.setText(data.getStringExtra("signcontent"));
+            default:
+                EditeMyInfoActivity.showCard(requestCode, data, tvUserMytypeValue, tvUserLiketypeValue, tvUserJinengValue, tvUserQianmingValue);
                 break;
         }
     }

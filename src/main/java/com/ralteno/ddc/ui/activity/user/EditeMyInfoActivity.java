@@ -182,19 +182,6 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
             case R.id.ll_user_aihao:
                 startActivityForResult(new Intent(this, UserLikeActivity.class), 6);
                 break;
-            case R.id.ll_user_mytype:
-                UserTypeActivity.startForResult(this, user.getSex(), 2);
-                break;
-            case R.id.ll_user_liketype:
-                // JinengOneActivity 列出异性的类型
-                startActivityForResult(new Intent(this, JinengOneActivity.class).putExtra("sextag", user.getSex()), 3);
-                break;
-            case R.id.ll_user_jineng:
-                JinengActivity.startForResult(this, user.getSex(), 4);
-                break;
-            case R.id.ll_user_qianming:
-                startActivityForResult(new Intent(this, UserSignActivity.class).putExtra("old_str", tvUserQianmingValue.getText().toString()), 5);
-                break;
             case R.id.cl_label:
                 RijiJinengActivity.startForResult(this, user.getSex(), 7);
                 break;
@@ -204,6 +191,33 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
             case R.id.action_view_one:
                 save();
                 break;
+            default:
+                pickCard(this, view.getId(), R.id.ll_user_qianming, user.getSex(), tvUserQianmingValue);
+                break;
+        }
+    }
+
+    /**
+     * Starts the card picker behind a row, shared with CardInfoByIdNewActivity: my type (2), the liked type
+     * (3; JinengOneActivity lists the other sex's types), skills (4) and, from the signature row, the signature (5).
+     */
+    public static void pickCard(Activity activity, int rowId, int signRowId, int sex, TextView signature) {
+        if (rowId == R.id.ll_user_mytype) {
+            UserTypeActivity.startForResult(activity, sex, 2);
+        } else if (rowId == R.id.ll_user_liketype) {
+            activity.startActivityForResult(new Intent(activity, JinengOneActivity.class).putExtra("sextag", sex), 3);
+        } else if (rowId == R.id.ll_user_jineng) {
+            JinengActivity.startForResult(activity, sex, 4);
+        } else if (rowId == signRowId) {
+            activity.startActivityForResult(new Intent(activity, UserSignActivity.class).putExtra("old_str", signature.getText().toString()), 5);
+        }
+    }
+
+    /** What a card picker (request 2-5) returned, shown in its view: my type, liked type, skills, signature. */
+    public static void showCard(int requestCode, Intent data, TextView... views) {
+        String[] keys = {"user_type", "jineng_data", "jineng_data", "signcontent"};
+        if (requestCode >= 2 && requestCode <= 5) {
+            views[requestCode - 2].setText(data.getStringExtra(keys[requestCode - 2]));
         }
     }
 
@@ -217,15 +231,6 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
             case 1:
                 tvName.setText(data.getStringExtra("nickName"));
                 break;
-            case 2:
-                tvUserMytypeValue.setText(data.getStringExtra("user_type"));
-                break;
-            case 3:
-                tvUserLiketypeValue.setText(data.getStringExtra("jineng_data"));
-                break;
-            case 4:
-                tvUserJinengValue.setText(data.getStringExtra("jineng_data"));
-                break;
             case 5:
                 showSign(data.getStringExtra("signcontent"));
                 break;
@@ -237,6 +242,9 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
                 break;
             case 8:
                 ((TextView) findViewById(R.id.tv_job)).setText(data.getStringExtra("job"));
+                break;
+            default:
+                showCard(requestCode, data, tvUserMytypeValue, tvUserLiketypeValue, tvUserJinengValue, tvUserQianmingValue);
                 break;
         }
     }

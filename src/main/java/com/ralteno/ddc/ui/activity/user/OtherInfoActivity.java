@@ -113,14 +113,11 @@ public class OtherInfoActivity extends BaseActivity {
     }
 
     private BaseModel model() {
-        LoginBean.AppUser me = UserManager.getInstance().getLoginBean().getAppUser();
-        BaseModel model = new BaseModel();
+        BaseModel model = UserManager.getInstance().userModel();
         model.setAppVersion(AppUtils2.getVersionName(this));
         model.setMobile(2);
-        model.setUserId(me.getId());
-        model.setToken(me.getToken());
         model.setOtherId(targetId);
-        model.setSign(SignUtils.sign(me.getId() + targetId));
+        model.setSign(SignUtils.sign(model.getUserId() + targetId));
         return model;
     }
 
