@@ -20,8 +20,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * 网络请求客户端：按 ApiService 上的注解发出请求，结果解析为方法声明的类型，在主线程回调。
- * 服务器地址取系统属性 api.base（默认 http://api.example/）。
+ * The network client: sends each request as the annotations on ApiService describe it, parses the result
+ * into the method's declared type and delivers it on the main thread. The server address is the system
+ * property api.base (default http://api.example/).
  */
 public class ApiClient {
     private static final String HOST = "http://api.example/";

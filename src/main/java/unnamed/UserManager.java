@@ -7,7 +7,7 @@ import com.ralteno.ddc.bean.LoginBean;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * 当前登录用户：缓存的登录信息、刷新资料、动态点赞
+ * The logged-in user: the cached login, refreshing the profile, liking posts.
  */
 public class UserManager {
     private static final UserManager INSTANCE = new UserManager();

@@ -25,7 +25,8 @@ import unnamed.ResultConsumer;
 import utils.qiniu.UploadFileInfo;
 
 /**
- * 文件上传：文件发到服务器的 qiniu/upload，服务器存下后答复 key、空间名和地址。结果都在主线程回调。
+ * File upload: files go to the server's qiniu/upload, which stores them and answers key, bucket and address.
+ * Results arrive on the main thread.
  */
 public class UpLoadUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -33,7 +34,7 @@ public class UpLoadUtils {
     }.getType();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /** 依次上传，按输入的顺序回调一次结果；任何一个失败时回调空列表 */
+    /** Uploads one after another and calls back once, in input order; any failure gives an empty list. */
     public static void uploadImages(Activity activity, String kind, List<String> paths,
                                     ResultConsumer<List<UploadFileInfo<String>>> done) {
         new Thread(() -> {
@@ -53,7 +54,7 @@ public class UpLoadUtils {
         return new Upload(path, kind);
     }
 
-    /** 一个文件的上传，execute 后开始 */
+    /** One file's upload, started by execute. */
     public static class Upload {
         private final String path;
         private final String kind;

@@ -25,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.UserManager;
 
 /**
- * 我的动态：每页 20 条，没有动态时显示空页面；点一条进入动态详情，右上角发布新动态
+ * My posts (我的动态) as the post list: 20 a page, an empty page when there are none; a row opens the
+ * post's detail, and the top-right 发布 publishes a new one.
  */
 public class DynamicListActivity extends BaseActivity {
     public ImageView ivTopBack;

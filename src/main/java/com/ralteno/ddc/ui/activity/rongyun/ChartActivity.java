@@ -43,7 +43,8 @@ import unnamed.SignUtils;
 import unnamed.UserManager;
 
 /**
- * 私聊：与一个用户的融云会话。首条招呼免费，之后需先用钻石开启聊天，余额不足时提示充值
+ * Private chat: the IM conversation with one user. The first greeting is free; after that the chat must be
+ * opened with diamonds, and a low balance offers a recharge.
  */
 public class ChartActivity extends BaseActivity {
     public ImageView ivTopBack;
@@ -87,12 +88,12 @@ public class ChartActivity extends BaseActivity {
     public SVGAImageView svgaImageView;
 
     private String targetId;
-    /** 已用钻石开启与对方的聊天（服务器说了算） */
+    /** The chat with them is opened with diamonds (the server decides). */
     private boolean canChat;
-    /** 因余额不足没有发出的消息，"重发"再发一次 */
+    /** The message not sent for a low balance; "重发" sends it again. */
     private MessageContent failedMessage;
 
-    /** type 为调用方传入的会话类型标记（报名后为 "0"） */
+    /** The conversation type mark the caller passes ("0" after a card sign-up). */
     public static void start(Context context, String targetId, String nick, String type, String firstMessage) {
         Intent intent = new Intent(context, ChartActivity.class)
                 .putExtra("targetId", targetId)
@@ -131,7 +132,7 @@ public class ChartActivity extends BaseActivity {
         findViewById(R.id.tv_send_position).setOnClickListener(v -> startActivityForResult(new Intent(this, SendPositionActivity.class), 1));
         tvZhongfa.setOnClickListener(v -> send(failedMessage));
         tvQuchongzhi.setOnClickListener(v -> RouterHelper.getInstance().build("/ui/user/GifListActivity").navigation());
-        // 登录 IM 后查询能否私聊，再发出调用方带来的第一条消息
+        // after the IM login: ask whether the chat is open, then send the caller's first message
         if (RongIM.getInstance().getCurrentUserId() == null) {
             ImManager.getInstance().login(new ImManager.LoginCallback() {
                 @Override
@@ -164,7 +165,7 @@ public class ChartActivity extends BaseActivity {
 
     private void queryCanChat() {
         ApiClient.getInstance().getApiService().queryCanChat(model()).subscribe(result -> {
-            // unbind 后控件为空，页面已关闭，丢弃结果
+            // views are null after unbind: the screen is closed, so the result is dropped
             if (tvTopTitle == null) {
                 return;
             }
@@ -178,7 +179,7 @@ public class ChartActivity extends BaseActivity {
         }, e -> showToast("网络异常，请稍后再试"));
     }
 
-    /** 打招呼：每人对每人一次免费，已打过招呼则按普通消息发送 */
+    /** A greeting: free once per pair of users; after that it goes as a normal message. */
     private void sayHello(String text) {
         BaseModel model = model();
         model.setContent(text);
@@ -194,7 +195,7 @@ public class ChartActivity extends BaseActivity {
         }, e -> showToast("网络异常，请稍后再试"));
     }
 
-    /** 未开启聊天时先花钻石开启；余额不足给出充值提示，消息不发送 */
+    /** An unopened chat is first opened with diamonds; a low balance offers a recharge and sends nothing. */
     private void send(MessageContent content) {
         if (canChat) {
             sendMessage(content);
@@ -246,7 +247,7 @@ public class ChartActivity extends BaseActivity {
                 });
     }
 
-    /** 位置选择页返回的地点作为位置消息发出 */
+    /** The place the position picker returns goes out as a location message. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

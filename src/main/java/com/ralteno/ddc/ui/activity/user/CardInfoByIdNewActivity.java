@@ -32,7 +32,8 @@ import utils.qiniu.QinNiusYunUtils;
 import utils.qiniu.util.UpLoadUtils;
 
 /**
- * 我的名片：读取服务器上的名片，修改图片、类型、技能、签名、约会时间和补充信息后保存（userSetCard）
+ * My card (我的名片): reads the card from the server; its picture, types, skills, signature, dating time and
+ * extra information are edited and saved (userSetCard).
  */
 public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> implements DiamondView {
     public ImageView ivTopBack;
@@ -64,7 +65,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
     public TextView tvIsUpdate;
 
     public LoginBean.AppUser user;
-    /** 名片图片上传后的地址 */
+    /** The card picture's address once uploaded. */
     public String cardImg;
 
     @Override

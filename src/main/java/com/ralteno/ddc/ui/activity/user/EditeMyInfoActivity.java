@@ -26,8 +26,9 @@ import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
- * 编辑资料：读取服务器上的本人资料，各行打开对应的选择页（选择结果经 onActivityResult 回到这里）
- * 或列表选择，保存（action_view_one）时整份提交 updateUserInfo。action_view_two 是职业一行。
+ * Editing one's profile (编辑资料): reads it from the server; each row opens its picker screen (whose choice
+ * comes back through onActivityResult) or a list to choose from, and saving (action_view_one) sends the
+ * whole profile with updateUserInfo. action_view_two is the job row.
  */
 @Route(path = "/ui/user/EditeMyInfoActivity")
 public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implements DiamondView {
@@ -81,7 +82,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
     public TextView tv_sm;
 
     public LoginBean.AppUser user;
-    /** 标签，RijiJinengActivity 返回的 "a,b," */
+    /** The labels as RijiJinengActivity returns them: "a,b,". */
     public String labels;
 
     @Override
@@ -136,7 +137,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
         }
     }
 
-    /** 从列表里选一项填到 target */
+    /** Fills target with the item chosen from a list. */
     public static void choose(Activity activity, String title, String[] items, TextView target) {
         new AlertDialog.Builder(activity).setTitle(title).setItems(items, (dialog, which) -> target.setText(items[which])).show();
     }

@@ -37,7 +37,8 @@ import unnamed.SignUtils;
 import unnamed.UserManager;
 
 /**
- * 他人资料：关注/取消关注、举报或拉黑、打招呼、私聊、TA 的视频；联系方式需付钻石查看，余额不足时提示充值
+ * Another user's profile: follow/unfollow, report or block, greet, chat, their videos and their posts. The
+ * contact details cost diamonds to view; a low balance offers a recharge.
  */
 @Route(path = "/ui/user/OtherInfoActivity2")
 public class OtherInfoActivity extends BaseActivity {
@@ -80,7 +81,7 @@ public class OtherInfoActivity extends BaseActivity {
     public SlidingScaleTabLayout tabLayout;
     public AppBarLayout appbar;
 
-    /** 服务器返回的 TA 的资料，加载前为空 */
+    /** Their profile as the server sent it; null until it has loaded. */
     public LoginBean userInfo;
 
     @Override
@@ -130,7 +131,7 @@ public class OtherInfoActivity extends BaseActivity {
         ivFollow.setImageResource(following ? R.mipmap.ic_dianzan_yes : R.mipmap.ic_dianzan_no);
     }
 
-    /** 关注与取消关注，成功后切换关注图标 */
+    /** Follows or unfollows; on success the follow icon switches. */
     private void follow() {
         if (userInfo == null) {
             return;
@@ -158,7 +159,10 @@ public class OtherInfoActivity extends BaseActivity {
                         e -> showToast("网络异常，请稍后再试"));
     }
 
-    /** 查看联系方式：已付过的直接显示，否则提示所需钻石，确认后扣钻石再显示 */
+    /**
+     * Contact details: shown at once when already paid for; otherwise the price in diamonds is asked, and once
+     * confirmed the diamonds are taken and the details shown.
+     */
     private void checkContact() {
         ApiClient.getInstance().getApiService().seeTaContact(model()).subscribe(result -> {
             if (tvName2 == null) {
