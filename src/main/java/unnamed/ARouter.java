@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * RouterHelper 的另一个名字
+ * Another name for RouterHelper.
  */
 public final class ARouter {
     private ARouter() {

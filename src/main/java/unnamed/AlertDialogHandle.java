@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 /**
- * 已显示的弹窗，供点击回调关闭它
+ * A dialog on screen, for the click callbacks to close it.
  */
 public class AlertDialogHandle {
     private final Dialog dialog;

@@ -4,7 +4,7 @@ package unnamed;
  * 应用配置
  */
 public final class AppConfig {
-    /** 渠道号，随全局配置请求一起发送 */
+    /** Channel number, sent with the global config request. */
     public static final int CHANNEL = 1;
 
     private AppConfig() {

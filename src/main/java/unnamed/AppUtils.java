@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * AppUtils2 的另一个名字
+ * Another name for AppUtils2.
  */
 public final class AppUtils {
     private AppUtils() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 /**
- * Base64 编码，不换行
+ * Base64 encoding without line breaks.
  */
 public final class Base64Utils {
     private Base64Utils() {

@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 列表适配器基类。setData 直接使用传入的列表（不复制），调用方改了自己的列表后 notifyDataSetChanged 即可。
- * 子类重写 onBindViewHolder 时调用 super，整行的点击才会交给 OnItemClickListener。
+ * Base list adapter. setData uses the given list as it is (no copy), so after changing their own
+ * list callers only need notifyDataSetChanged. Subclasses overriding onBindViewHolder must call
+ * super for whole-row clicks to reach the OnItemClickListener.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnItemClickListener {

@@ -13,7 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Fragment 基类：加载布局、绑定控件，然后 initView；视图销毁时解绑、解除 Presenter 并注销 EventBus
+ * Base fragment: inflates the layout, binds the views, then initView; when the view is
+ * destroyed, unbinds, detaches the presenter and unregisters from EventBus.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public P presenter;

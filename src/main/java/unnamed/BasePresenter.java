@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * MVP 的 Presenter 基类：请求的开始、结果、出错和结束都在主线程交给已绑定的 View
+ * Base MVP presenter: a request's start, result, error and end reach the attached view on the
+ * main thread.
  */
 public class BasePresenter<V extends BaseView> {
     public V mView;

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes;
 import java.util.List;
 
 /**
- * 带条目布局 id 的列表适配器
+ * A list adapter with an item layout id.
  */
 public abstract class BaseRecyclerAdapter<T> extends BaseAdapter<T> {
     private int itemLayoutId;

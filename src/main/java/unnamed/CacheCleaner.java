@@ -6,7 +6,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * 清除缓存：删除缓存目录中的文件，返回清除后的缓存大小
+ * Clears the cache: deletes the files in the cache directories and returns the cache size left
+ * after clearing.
  */
 public final class CacheCleaner {
     private CacheCleaner() {
@@ -18,7 +19,10 @@ public final class CacheCleaner {
         return CacheSizeUtils.getCacheSize(activity);
     }
 
-    /** 图片加载（GlideImageView 的替身）不在内存里保留图片，这里没有要释放的 */
+    /**
+     * Image loading (the GlideImageView stand-in) keeps no images in memory, so there is nothing to
+     * release here.
+     */
     public static void clearMemoryCache(Context app) {
     }
 

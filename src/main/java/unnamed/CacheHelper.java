@@ -11,7 +11,7 @@ import com.ralteno.ddc.bean.LoginBean;
 import java.io.File;
 
 /**
- * 本地缓存：键值存在 SharedPreferences，登录信息以 JSON 保存
+ * Local cache: key-value pairs in SharedPreferences; the login info is stored as JSON.
  */
 public final class CacheHelper {
     private static final String LOGIN = "login_info";

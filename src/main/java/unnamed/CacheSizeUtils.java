@@ -6,7 +6,8 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 /**
- * 缓存大小：应用缓存目录（内部和外部）的总大小，格式化为 B/KB/MB/GB
+ * Cache size: the total size of the app's cache directories (internal and external), formatted
+ * as B/KB/MB/GB.
  */
 public final class CacheSizeUtils {
     private CacheSizeUtils() {

@@ -14,7 +14,8 @@ import com.sunfusheng.GlideImageView;
 import java.util.List;
 
 /**
- * 投币记录：每行是投币人的头像、昵称、投了多少钻石和时间
+ * Coin records: each row is the tipper's avatar, nickname, how many diamonds they gave, and the
+ * time.
  */
 public class CoinAdapter extends BaseAdapter<DynamicBean> {
 

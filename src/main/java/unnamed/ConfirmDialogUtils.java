@@ -15,7 +15,7 @@ import com.ralteno.ddc.R;
 import java.util.List;
 
 /**
- * 确认框、加载框、吐司和日志
+ * Confirmation dialogs, loading dialogs, toasts and logs.
  */
 public final class ConfirmDialogUtils {
     private static final String TAG = "ddc";
@@ -90,7 +90,7 @@ public final class ConfirmDialogUtils {
         ToastUtils.showToast(msg);
     }
 
-    /** 大图预览；list 为空时不打开 */
+    /** Large image preview; does not open when list is empty. */
     public static void previewImages(Activity activity, int position, List<LocalMedia> list) {
         if (list == null) {
             return;

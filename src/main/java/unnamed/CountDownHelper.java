@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * 验证码倒计时（修改密码页用的名字）
+ * Verification-code countdown (the name the change-password screen uses).
  */
 public class CountDownHelper extends VerifyCountDownTimer {
     public CountDownHelper(long millisInFuture, long interval, Activity owner, Tick tick, Finish finish) {

@@ -5,7 +5,8 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * 防重复点击：一次点击之后，本帧内所有按钮的点击都被忽略
+ * Debounced clicks: after one click, the clicks of every button within the same frame are
+ * ignored.
  */
 public abstract class DebouncedClickListener implements View.OnClickListener {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

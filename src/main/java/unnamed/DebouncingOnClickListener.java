@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * DebouncedClickListener 的另一个名字
+ * Another name for DebouncedClickListener.
  */
 public abstract class DebouncingOnClickListener extends DebouncedClickListener {
     @Override

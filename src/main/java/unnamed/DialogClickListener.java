@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * 弹窗点击回调。调用方只重写四个名字中的一个；DialogHelper 只调 onClick，
- * 其默认实现依次转到 onDialogClick、onViewClick、onBind，所以被重写的那个恰好收到一次。
+ * Dialog click callback. Callers override only one of the four names; DialogHelper calls only
+ * onClick, whose default passes on to onDialogClick, onViewClick and onBind in turn, so the
+ * overridden one receives it exactly once.
  */
 public interface DialogClickListener extends DialogViewClickListener {
     @Override

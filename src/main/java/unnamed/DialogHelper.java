@@ -24,7 +24,8 @@ import java.text.DecimalFormat;
 import java.util.Map;
 
 /**
- * 自定义弹窗。控件的点击交给监听者；两个按钮的弹窗不自己关闭，由监听者通过句柄关闭。
+ * Custom dialogs. Clicks on their views go to the listener; a two-button dialog does not close
+ * itself, the listener closes it through the handle.
  */
 public class DialogHelper {
     private static DialogHelper instance;
@@ -36,17 +37,20 @@ public class DialogHelper {
         return instance;
     }
 
-    /** 投币确认，带“下次不再提示”（cb_xuanzhong） */
+    /** Coin confirmation with 下次不再提示 (cb_xuanzhong). */
     public void showCustomDialog(Activity activity, DialogClickListener listener) {
         showLayout(activity, R.layout.dialog_coin, listener, R.id.btn_confirm, R.id.iv_dialog_close);
     }
 
-    /** 投币确认，带“下次不再提示”（cb_select） */
+    /** Coin confirmation with 下次不再提示 (cb_select). */
     public void showRewardDialog(Activity activity, DialogClickListener listener) {
         showLayout(activity, R.layout.dialog_reward, listener, R.id.btn_confirm, R.id.iv_dialog_close);
     }
 
-    /** 菜单：各行的 id 固定（tv_complaint、tv_report、第三行、tv_cancel），文字为空的行不显示 */
+    /**
+     * Menu: the rows' ids are fixed (tv_complaint, tv_report, the third row, tv_cancel); rows whose
+     * text is empty are hidden.
+     */
     public void showMenuDialog(Activity activity, String title, String item1, String item2, String item3, String cancel,
                                DialogClickListener listener) {
         DialogView view = showLayout(activity, R.layout.dialog_menu, listener,
@@ -58,7 +62,7 @@ public class DialogHelper {
         setText(view.getView(R.id.tv_cancel), cancel);
     }
 
-    /** 验证密码：输入框 et_cash_pwd，按钮 tv_cancel、tv_sure */
+    /** Password check: input et_cash_pwd, buttons tv_cancel and tv_sure. */
     public void showPasswordDialog(Activity activity, DialogClickListener listener) {
         showLayout(activity, R.layout.dialog_password, listener, R.id.tv_cancel, R.id.tv_sure);
     }
@@ -72,7 +76,7 @@ public class DialogHelper {
         setText(view.getView(R.id.btn_confirm), okText);
     }
 
-    /** 三行文字的确认框 */
+    /** A confirmation dialog with three lines of text. */
     public void showDialog(Activity activity, String line1, String line2, String line3, DialogViewClickListener listener) {
         DialogView view = showLayout(activity, R.layout.dialog_lines, listener, R.id.btn_confirm, R.id.iv_dialog_close);
         setText(view.getView(R.id.tv_dialog_line1), line1);
@@ -80,7 +84,7 @@ public class DialogHelper {
         setText(view.getView(R.id.tv_dialog_line3), line3);
     }
 
-    /** 一个按钮的提示框，点按钮即关闭 */
+    /** A one-button notice; tapping the button closes it. */
     public void showTipDialog(Activity activity, String msg, String button) {
         new AlertDialog.Builder(activity).setMessage(msg).setPositiveButton(button, null).show();
     }
@@ -89,7 +93,7 @@ public class DialogHelper {
         showTipDialog(activity, msg, button);
     }
 
-    /** 用系统的分享：标题、描述和链接作为文字分享 */
+    /** Shares through the system's share: the title, description and link, as text. */
     public void showShareDialog(Activity activity, String title, String desc, String url, String imageUrl) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
@@ -103,8 +107,10 @@ public class DialogHelper {
     }
 
     /**
-     * 开通会员：显示标题、说明和金额（amount 以分计），选支付宝或微信后向服务器下单，再交给支付 SDK。
-     * 支付没有完成时提示“支付未完成”，弹窗留着可以再付。
+     * Membership purchase: shows the title, description and amount (amount in fen); once Alipay
+     * or WeChat is picked, places the order with the server, then hands it to the payment SDK.
+     * When the payment does not complete, shows 支付未完成, and the dialog stays so one can pay
+     * again.
      */
     public void showPayDialog(Activity activity, String a, String b, String amount, String title, String subject, String c) {
         DialogView view = showLayout(activity, R.layout.dialog_pay, (dialogView, v, handle) -> {
@@ -130,7 +136,8 @@ public class DialogHelper {
                     Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
                     activity.runOnUiThread(() -> {
                         Toast.makeText(activity, "9000".equals(result.get("resultStatus")) ? "支付成功" : "支付未完成", Toast.LENGTH_SHORT).show();
-                        // 支付流程结束：是否已付款以服务器为准，页面据此重新查询
+                        // The payment flow has ended: the server decides whether it is paid, and
+                        // the screen queries again accordingly.
                         EventBusHelper.getDefault().post(new MessageEvent(1002, result));
                     });
                 }).start();
@@ -141,7 +148,10 @@ public class DialogHelper {
         setText(view.getView(R.id.tv_dialog_line3), "￥" + new DecimalFormat("0.00").format(Double.parseDouble(amount) / 100));
     }
 
-    /** 钻石兑换成余额：输入的数量不能超过钻石余额，结果提示服务器的信息 */
+    /**
+     * Diamonds exchanged for balance: the amount entered can't exceed the diamond balance; the
+     * result shows the server's message.
+     */
     public void showExchangeDialog(Activity activity, int diamonds, int globalScale) {
         DialogView view = showLayout(activity, R.layout.dialog_exchange, (dialogView, v, handle) -> {
             if (v.getId() == R.id.iv_dialog_close) {
@@ -174,7 +184,7 @@ public class DialogHelper {
         setText(view.getView(R.id.btn_confirm), activity.getString(R.string.dialog_exchange_ok));
     }
 
-    /** 显示布局为弹窗，clickIds 中控件的点击交给 listener */
+    /** Shows layout as a dialog; clicks on the views in clickIds go to listener. */
     private DialogView showLayout(Activity activity, int layoutId, DialogViewClickListener listener, int... clickIds) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -189,7 +199,7 @@ public class DialogHelper {
         return dialogView;
     }
 
-    /** 文字为空时隐藏该控件 */
+    /** Hides the view when the text is empty. */
     private static void setText(TextView view, String text) {
         view.setText(text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 /**
- * 弹窗的内容视图，按 id 取其中的控件
+ * A dialog's content view; gets the views in it by id.
  */
 public class DialogView {
     private final View content;

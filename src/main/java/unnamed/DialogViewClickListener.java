@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * 弹窗里一个控件被点击：内容视图、被点的控件、弹窗句柄
+ * A view in a dialog was clicked: the content view, the clicked view, the dialog handle.
  */
 public interface DialogViewClickListener {
     void onClick(DialogView dialogView, View view, AlertDialogHandle handle);

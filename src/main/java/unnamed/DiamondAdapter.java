@@ -13,7 +13,7 @@ import com.ralteno.ddc.bean.BaseBean;
 import java.util.List;
 
 /**
- * 钻石记录：每行是说明、增减的钻石数和时间
+ * Diamond records: each row is the description, the diamonds added or taken, and the time.
  */
 public class DiamondAdapter extends BaseAdapter<BaseBean> {
 

@@ -7,8 +7,8 @@ import com.ralteno.ddc.bean.LoginBean;
 import java.util.List;
 
 /**
- * UserPresenter 的 View：各页面以不同的名字接收同一种回调，Presenter 只调用 deliverXxx，
- * 由它把结果交给每个别名一次
+ * UserPresenter's view: screens receive the same callback under different names; the presenter
+ * calls only deliverXxx, which hands the result to each alias once.
  */
 public interface DiamondView extends BaseView {
     default void deliverBean(BaseObjectBean<LoginBean> bean) {

@@ -7,7 +7,8 @@ import com.ralteno.ddc.bean.DynamicBean;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * 动态详情与投币页的 Presenter：名片动态（type 3）走名片的评论接口
+ * Presenter of the post detail and coin screens: card posts (type 3) go through the card comment
+ * API.
  */
 public class DynamicInfoPresenter extends BasePresenter<DynamicInfoView> {
 

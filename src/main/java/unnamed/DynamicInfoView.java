@@ -6,7 +6,8 @@ import com.ralteno.ddc.bean.DynamicBean;
 import java.util.List;
 
 /**
- * 动态详情与投币页的 View：Presenter 只调用 deliverXxx，由它把结果交给每个别名一次
+ * View of the post detail and coin screens: the presenter calls only deliverXxx, which hands the
+ * result to each alias once.
  */
 public interface DynamicInfoView extends BaseView {
     default void deliverDynamic(BaseObjectBean<DynamicBean> bean) {

@@ -10,27 +10,27 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 文件工具：相册目录、保存图片、通知媒体库
+ * File helpers: the album directory, saving pictures, notifying the media store.
  */
 public final class FileUtils {
     private FileUtils() {
     }
 
-    /** 公共相册目录（Pictures/ddc），以分隔符结尾 */
+    /** The public album directory (Pictures/ddc), ending with a separator. */
     public static String getAlbumDir(Context context) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ddc");
         dir.mkdirs();
         return dir.getAbsolutePath() + File.separator;
     }
 
-    /** 以 JPEG 写入 path */
+    /** Writes to path as JPEG. */
     public static void saveBitmap(Bitmap bitmap, String path) throws IOException {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
     }
 
-    /** 让相册看到新文件 */
+    /** Lets the gallery see the new file. */
     public static void scanMediaFile(String path, Context context) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 请求体为表单
+ * The request body is a form.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -19,8 +19,9 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * 好友、关注、粉丝、黑名单列表（pageType 1–4）：点一行打开 TA 的资料；关注列表可取消关注，黑名单可移除。
- * 成功后发 1722 事件（otherTag 为 pageType，action 为行号），由列表页删掉这一行。
+ * Friends, following, followers and blacklist lists (pageType 1–4): tapping a row opens their
+ * profile; the following list can unfollow, the blacklist can remove. On success posts event
+ * 1722 (otherTag is pageType, action the row number), and the list screen removes that row.
  */
 public class FriendListAdapter extends BaseRecyclerAdapter<BaseBean> {
     private final int pageType;

@@ -6,7 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 接口地址：以 http 开头为完整地址，否则接在服务器地址之后
+ * Endpoint address: one starting with http is a full URL, otherwise it is appended to the
+ * server address.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -15,7 +15,8 @@ import com.sunfusheng.GlideImageView;
 import java.util.List;
 
 /**
- * 收到的礼物（两列）：图片、名称、价值和勾选框。点一格勾选它，同时取消其它格，一次只兑换一件
+ * Received gifts (two columns): picture, name, value and checkbox. Tapping a cell checks it and
+ * unchecks the others; one gift is exchanged at a time.
  */
 public class GiftAdapter extends BaseAdapter<BaseBean> {
 

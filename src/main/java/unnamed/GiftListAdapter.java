@@ -14,7 +14,7 @@ import com.sunfusheng.GlideImageView;
 import java.util.List;
 
 /**
- * 送出的礼物：每行是图片、名称、收礼人、价值和时间
+ * Sent gifts: each row is the picture, name, recipient, value and time.
  */
 public class GiftListAdapter extends BaseAdapter<BaseBean> {
 

@@ -6,7 +6,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 /**
- * 融云 IM 登录：用登录信息里的 IM token 连接
+ * RongCloud IM login: connects with the IM token in the login info.
  */
 public class ImManager {
     private static final ImManager INSTANCE = new ImManager();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * 图片加载的回调，都在主线程
+ * Image loading callbacks, all on the main thread.
  */
 public interface ImageLoadListener {
     void onLoadingStarted(String imageUri, View view);

@@ -13,7 +13,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 图片加载：http 地址用 OkHttp 下载，file:// 读本地文件，解码成 Bitmap 后在主线程回调
+ * Image loading: http URLs are downloaded with OkHttp, file:// reads the local file; decoded into
+ * a Bitmap, then called back on the main thread.
  */
 public class ImageLoader {
     private static final ImageLoader INSTANCE = new ImageLoader();

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * 相册选择器用的图片加载：图片加载是外部服务，这里只显示占位色，地址留在控件的 tag 上
+ * Image loading for the album picker: image loading is an outside service, so this only shows a
+ * placeholder colour and keeps the URL in the view's tag.
  */
 public class ImageLoaderEngine implements ImageEngine {
     private static final ImageLoaderEngine INSTANCE = new ImageLoaderEngine();

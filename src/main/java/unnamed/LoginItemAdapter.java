@@ -14,7 +14,7 @@ import com.ralteno.ddc.bean.LoginItem;
 import java.util.List;
 
 /**
- * 注册页背景的资料卡片：图片、年龄和城市、标签
+ * Profile cards of the registration screen's background: picture, age and city, labels.
  */
 public class LoginItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<LoginItem> items;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 登录：请求结果交给 getLoginData() 的观察者
+ * Login: the request result goes to the observers of getLoginData().
  */
 public class LoginViewModel {
     private final LoginData<BaseObjectBean<LoginBean>> loginData = new LoginData<>();
@@ -30,7 +30,8 @@ public class LoginViewModel {
     }
 
     /**
-     * 只在主线程取值；观察者随所属页面销毁而失效
+     * Read values on the main thread only; an observer lapses when the screen it belongs to is
+     * destroyed.
      */
     public static class LoginData<T> {
         private final List<Activity> owners = new ArrayList<>();

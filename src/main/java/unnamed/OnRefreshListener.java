@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * 下拉刷新监听；需要上拉加载的页面同时实现 onLoadMore
+ * Pull-to-refresh listener; screens that need load-more also implement onLoadMore.
  */
 public interface OnRefreshListener extends OnRefreshLoadMoreListener {
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 接收一个结果（上传结果、错误等）
+ * Receives one result (an upload result, an error, etc.).
  */
 public interface ResultConsumer<T> {
     void accept(T t) throws Throwable;

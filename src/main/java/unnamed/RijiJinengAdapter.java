@@ -5,7 +5,7 @@ import com.ralteno.ddc.bean.BaseBean;
 import java.util.List;
 
 /**
- * 日记标签格子，与技能格子相同
+ * Diary label grid, the same as the skill grid.
  */
 public class RijiJinengAdapter extends SkillAdapter {
 

@@ -11,7 +11,7 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * RSA 公钥加密（Android 上 "RSA" 即 RSA/ECB/NoPadding，这里写明）
+ * RSA public-key encryption (on Android "RSA" means RSA/ECB/NoPadding; written out here).
  */
 public final class RsaUtils {
     private RsaUtils() {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * 线程切换：IO 线程请求，主线程回调
+ * Thread switching: requests on the IO thread, callbacks on the main thread.
  */
 public final class SchedulerUtils {
     private static final Scheduler MAIN_THREAD =

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 分享链接前缀，后接 id
+ * Share link prefix, followed by an id.
  */
 public final class ShareConstants {
     public static final String CARD_SHARE_URL = "http://api.example/share/card/";

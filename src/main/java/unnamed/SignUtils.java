@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * 请求签名：参数拼接串的 MD5（十六进制，也可作文件名）
+ * Request signing: the MD5 of the joined parameter string (hex, also usable as a file name).
  */
 public final class SignUtils {
     private SignUtils() {

@@ -10,7 +10,8 @@ import com.ralteno.ddc.bean.BaseBean;
 import java.util.List;
 
 /**
- * 技能/标签格子：每格显示 typeStr，点一下勾选或取消（记在 BaseBean 的 check 上），数量由页面检查
+ * Skill/label grid: each cell shows typeStr, and a tap checks or unchecks it (kept in BaseBean's
+ * check); the screen checks the count.
  */
 public class SkillAdapter extends BaseAdapter<BaseBean> {
 

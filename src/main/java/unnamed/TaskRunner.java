@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * 在后台线程执行任务；出错只记日志
+ * Runs tasks on a background thread; errors are only logged.
  */
 public final class TaskRunner {
     private TaskRunner() {

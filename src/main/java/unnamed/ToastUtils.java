@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.ralteno.ddc.base.Baseapplicton;
 
 /**
- * 吐司，任意线程可调用
+ * Toasts, callable from any thread.
  */
 public final class ToastUtils {
     private ToastUtils() {

@@ -13,7 +13,7 @@ import com.sunfusheng.GlideImageView;
 import java.util.List;
 
 /**
- * 用户搜索结果：头像、昵称、年龄和名片 ID，点一行打开 TA 的名片
+ * User search results: avatar, nickname, age and card ID; tapping a row opens their card.
  */
 public class UserListAdapter extends BaseRecyclerAdapter<BaseBean> {
 

@@ -11,7 +11,8 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * 用户相关页面的 Presenter：结果打上 tag 后经 DiamondView 的 deliverBean / deliverList 交给页面
+ * Presenter of the user screens: results are tagged and reach the screen through DiamondView's
+ * deliverBean / deliverList.
  */
 public class UserPresenter extends BasePresenter<DiamondView> {
 
@@ -69,7 +70,7 @@ public class UserPresenter extends BasePresenter<DiamondView> {
         requestData(token, userId, sign);
     }
 
-    /** 现金提现：签名包含 mobile，所以原样发送 */
+    /** Cash withdrawal: the signature covers mobile, so it is sent as it is. */
     public void requestCash(BaseModel model) {
         bean(api().addDrawCashRequest(model.getSign(), model.getToken(), model.getUserId(), model.getContentNum(),
                 model.getKind(), String.valueOf(model.getMobile()), model.getMoney(), model.getName()), 18);
@@ -125,7 +126,7 @@ public class UserPresenter extends BasePresenter<DiamondView> {
         bean(api().yijianfankui(model), 72);
     }
 
-    /** 申请退款：sign 由页面算好 */
+    /** Refund request: the screen works out sign. */
     public void addBackMoney(BaseModel model) {
         bean(api().addBackMoney(model.getSign(), model.getToken(), model.getContentNum(), model.getKind(), model.getUserId(),
                 model.getPhone(), model.getMoney(), model.getName(), model.getType(), model.getContent(), null, null, null), 73);

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 
 /**
- * 验证码倒计时：每个间隔回调一次剩余毫秒，结束时回调一次；页面销毁后停止
+ * Verification-code countdown: calls back the remaining milliseconds once per interval and once
+ * at the end; stops when the screen is destroyed.
  */
 public class VerifyCountDownTimer extends CountDownTimer {
     public interface Tick {

@@ -13,7 +13,8 @@ import com.sunfusheng.GlideImageView;
 import java.util.List;
 
 /**
- * 视频列表：封面和播放图标，点整行播放；自己的视频带删除，type 为 2（别人的视频）时不显示删除
+ * Video list: cover and play icon, a tap on the row plays it; one's own videos have delete, not
+ * shown when type is 2 (someone else's videos).
  */
 public class VideoAdapter extends BaseRecyclerAdapter<UserVideosBean> {
     public interface OnDeleteClickListener {

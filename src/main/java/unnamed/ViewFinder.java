@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * 绑定类查找控件：按 id 找到必需的控件并转换类型，找不到或类型不对时报出字段名
+ * View lookup for the binding classes: finds a required view by id and casts it; reports the
+ * field name when the view is missing or of the wrong type.
  */
 public final class ViewFinder {
     private ViewFinder() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * 手机号、密码校验和会员标识
+ * Phone number and password checks, and the membership mark.
  */
 public final class VipUtils {
     private VipUtils() {

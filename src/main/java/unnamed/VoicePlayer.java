@@ -13,7 +13,8 @@ import java.io.IOException;
 import java.util.Locale;
 
 /**
- * 语音播放：同一时间只放一段。播完回调完成监听；倒计时把时长文字每秒减一，停止时一并取消。
+ * Voice playback: one clip at a time. The completion listener is called when it finishes; the
+ * countdown lowers the duration text by one each second and is cancelled along with stop.
  */
 public class VoicePlayer {
     /** 播放完成 */
@@ -49,7 +50,7 @@ public class VoicePlayer {
         return isPlaying;
     }
 
-    /** 播放 item 的文件（地址或本地路径），正在放的先停掉 */
+    /** Plays item's file (URL or local path), stopping the one playing first. */
     public void play(RecordingItem item) {
         stop();
         MediaPlayer player = new MediaPlayer();
@@ -97,7 +98,7 @@ public class VoicePlayer {
         onCompletionListener = null;
     }
 
-    /** 秒数显示为 mm:ss */
+    /** Shows seconds as mm:ss. */
     public static String formatTime(int seconds) {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
@@ -106,7 +107,7 @@ public class VoicePlayer {
         return formatTime(seconds);
     }
 
-    /** 从 seconds 起每秒减一显示在 tv 上 */
+    /** Counts down from seconds, one a second, shown on tv. */
     public static void startCountdown(TextView tv, int seconds) {
         cancelCountdown();
         tv.setText(formatTime(seconds));

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.facade.Postcard;
 
 /**
- * RouterHelper 的另一个名字
+ * Another name for RouterHelper.
  */
 public final class bv {
     private static final bv INSTANCE = new bv();

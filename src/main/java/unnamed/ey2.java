@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Observable.create 的另一个名字：pppo 建立数据源，ooo 订阅。不切换线程，工作在订阅的线程上运行
+ * Another name for Observable.create: pppo sets up the source, ooo subscribes. No thread
+ * switching; the work runs on the subscribing thread.
  */
 public final class ey2<T> {
     private final Observable<T> source;

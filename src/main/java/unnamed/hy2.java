@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ey2 的数据源：收到发射器后发出数据
+ * ey2's source: given the emitter, emits the data.
  */
 public interface hy2<T> {
     void ooo(gy2<T> emitter) throws Throwable;

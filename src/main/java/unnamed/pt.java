@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * ViewFinder 的另一个名字
+ * Another name for ViewFinder.
  */
 public final class pt {
     private pt() {

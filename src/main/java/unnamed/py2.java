@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ey2 订阅的句柄，dispose 取消订阅
+ * Handle of an ey2 subscription; dispose cancels it.
  */
 public interface py2 {
     void dispose();

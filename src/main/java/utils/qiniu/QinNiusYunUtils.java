@@ -1,7 +1,7 @@
 package utils.qiniu;
 
 /**
- * 上传的种类：图片和视频各存一个空间
+ * Upload kinds: pictures and videos are each stored in their own bucket.
  */
 public final class QinNiusYunUtils {
     public static final String ICON = "image";

@@ -1,7 +1,7 @@
 package utils.qiniu;
 
 /**
- * 上传后的文件：存储的 key、空间名和访问地址
+ * An uploaded file: its storage key, bucket name and URL.
  */
 public class UploadFileInfo<T> {
     private String key;

@@ -26,8 +26,10 @@ import unnamed.ToastUtils;
 import unnamed.UserManager;
 
 /**
- * 动态详情的评论列表：第一行是动态头部，其后每行一条评论。setDatas 复制传入的列表；交给监听者的位置是评论的下标（不含头部）。
- * 自己的评论可以删除，删除在这里请求并移出列表。
+ * The post detail's comment list: the first row is the post header, then one comment per row.
+ * setDatas copies the list it is given; the position handed to the listener is the comment's
+ * index (header not counted). One's own comments can be deleted: the delete is requested here
+ * and the comment leaves the list.
  */
 public class HeaderDynamicinfoWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnCommentDeleteListener {

@@ -16,7 +16,8 @@ import java.util.List;
 import unnamed.ImageLoaderEngine;
 
 /**
- * 选图网格：每张已选图片一格（缩略图和删除标记），不满 selectMax 张时末尾多一格“添加图片”
+ * Picture-picking grid: one cell per picked picture (thumbnail and delete mark), plus one
+ * 添加图片 cell at the end while fewer than selectMax are picked.
  */
 public class ImageAdapter extends BaseAdapter {
     public interface OnAddPicClickListener {
@@ -38,7 +39,7 @@ public class ImageAdapter extends BaseAdapter {
     private OnItemClickListener onItemClickListener;
     private OnDeleteClickListener onDeleteClickListener;
 
-    /** mode：0 为图片，调用方只用这一种 */
+    /** mode: 0 is pictures, the only one callers use. */
     public ImageAdapter(Context context, List<LocalMedia> list, int mode) {
         this.context = context;
         this.list = list == null ? new ArrayList<>() : list;

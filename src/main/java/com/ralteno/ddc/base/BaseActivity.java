@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 页面基类：设置布局、绑定控件、注入路由参数，然后 initView
+ * Base screen: sets the layout, binds the views, injects the route extras, then initView.
  */
 public abstract class BaseActivity extends Activity {
     private Unbinder unbinder;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.CompletableSubject;
 import unnamed.BasePresenter;
 
 /**
- * MVP 页面基类：页面销毁时解绑 Presenter，并结束仍在进行的请求
+ * Base MVP screen: on destroy, detaches the presenter and ends requests still under way.
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity {
     public P presenter;

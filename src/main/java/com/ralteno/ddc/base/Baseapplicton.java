@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import io.rong.imkit.RongIM;
 
 /**
- * 应用入口：初始化路由和 IM
+ * Application entry: initialises the router and IM.
  */
 public class Baseapplicton extends Application {
     private static Baseapplicton instance;

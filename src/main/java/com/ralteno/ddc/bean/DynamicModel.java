@@ -1,6 +1,6 @@
 package com.ralteno.ddc.bean;
 
-/** 发布动态：请求体，字段名即服务器的键 */
+/** Publishing a post: the request body; the field names are the server's keys. */
 public class DynamicModel {
     private String userId;
     private String token;

@@ -3,7 +3,7 @@ package com.ralteno.ddc.eventmessage;
 import unnamed.EventBusHelper;
 
 /**
- * 发送事件总线消息
+ * Posts event-bus messages.
  */
 public final class EvBusUtils {
     private EvBusUtils() {

@@ -1,7 +1,7 @@
 package com.ralteno.ddc.eventmessage;
 
 /**
- * 事件总线消息：标签和内容
+ * Event-bus message: a tag and content.
  */
 public class MessageEvent {
     private final int tagid;

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 自动缓慢滚动的列表（注册页的背景）：到底后开启循环则回到顶部重新滚动，否则停下；离开窗口时停止
+ * A list that scrolls slowly by itself (the registration screen's background): at the bottom it
+ * goes back to the top and scrolls again when looping is on, otherwise it stops; it stops when
+ * detached from the window.
  */
 public class AutoScrollRecyclerView extends RecyclerView {
     private boolean loopEnabled;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * 聊天页顶部的提示文字
+ * The hint text at the top of the chat screen.
  */
 public class MyVerticalTextview extends TextView {
     public MyVerticalTextview(Context context, AttributeSet attrs) {

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 列表分割线：每行下方（横向列表为右方）留出 height 像素，画成 color 色
+ * List divider: leaves height pixels below each row (to its right in a horizontal list), drawn
+ * in color.
  */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final int orientation;

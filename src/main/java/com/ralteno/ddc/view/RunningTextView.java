@@ -7,7 +7,8 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 
 /**
- * 滚动数字：playNumber 让数字从 0 分 frames 帧（每帧约 16ms）涨到目标值，按 format 显示
+ * Rolling number: playNumber raises the number from 0 to the target over frames frames (about
+ * 16ms each), shown with format.
  */
 public class RunningTextView extends TextView {
     private DecimalFormat format = new DecimalFormat("0");

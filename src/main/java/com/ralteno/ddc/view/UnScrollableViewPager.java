@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 不能滑动切换的 ViewPager，页面由底部导航切换
+ * A ViewPager that can't be swiped; the bottom navigation switches the pages.
  */
 public class UnScrollableViewPager extends ViewPager {
     public UnScrollableViewPager(Context context, AttributeSet attrs) {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 /**
- * 类型选项：点一下选中（红底白字），再点取消
+ * Type option: a tap selects it (white text on red), another tap deselects it.
  */
 public class UserTypeTextView extends TextView {
     private final String textStr;

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * 流式布局：子控件从左到右排列，一行放不下时换到下一行
+ * Flow layout: children are placed left to right, moving to the next line when a line can't
+ * hold them.
  */
 public class WrapLayout extends ViewGroup {
     private final int spacing;

@@ -8,7 +8,7 @@ import com.ralteno.ddc.base.BaseActivity;
 import com.sunfusheng.GlideImageView;
 
 /**
- * 查看大图：点击关闭
+ * Large image view: a tap closes it.
  */
 public class BigImageActivity extends BaseActivity {
 

@@ -32,7 +32,7 @@ import unnamed.SignUtils;
 import unnamed.UserManager;
 
 /**
- * 主页：底部导航切换各个页面
+ * Main screen: the bottom navigation switches between the pages.
  */
 @Route(path = "/ui/MainActivity")
 public class MainActivity extends BaseActivity {

@@ -9,7 +9,7 @@ import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
 
 /**
- * 网页：标题栏显示 title，页面打开 web_url
+ * Web page: the title bar shows title, and the page opens web_url.
  */
 @Route(path = "/ui/WebActivity")
 public class WebActivity extends BaseActivity {

@@ -10,7 +10,8 @@ import com.ralteno.ddc.base.BaseActivity;
 import com.ralteno.ddc.ui.activity.user.ZbUserCardRenzhenNewActivity;
 
 /**
- * 实名认证结果：认证没有通过（提现时 authIdCardNew 为 2），可以重新提交认证
+ * Real-name verification result: the verification did not pass (authIdCardNew is 2 at
+ * withdrawal), and it can be submitted again.
  */
 public class ZbRealVerifyResultActivity extends BaseActivity {
 

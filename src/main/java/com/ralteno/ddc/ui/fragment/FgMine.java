@@ -38,8 +38,9 @@ import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
- * “我的”页：每次显示时从服务器读取本人资料（昵称、ID、性别年龄、签名、视频、钻石、会员），
- * 进入资料编辑、设置、钻石、礼物、会员中心和我的名片
+ * The 我的 tab: each time it shows, reads one's own profile from the server (nickname, ID, sex
+ * and age, signature, videos, diamonds, membership); opens profile editing, settings, diamonds,
+ * gifts, the membership centre and my card.
  */
 public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
     public ImageView ivTopBack;
@@ -90,7 +91,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
         refreshLayout.setOnRefreshListener(refresh -> loadData());
     }
 
-    /** 从编辑资料等页面回来时也重新读取 */
+    /** Also reads it again on coming back from profile editing and other screens. */
     @Override
     public void onResume() {
         super.onResume();
@@ -108,7 +109,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
             ToastUtils.showToast(bean.getMsg());
             return;
         }
-        // 其它页面读缓存里的本人资料，这里顺便更新
+        // Other screens read one's own profile from the cache, so it is updated here too.
         CacheHelper.saveLoginBean(bean.getData());
         LoginBean data = bean.getData();
         LoginBean.AppUser user = data.getAppUser();

@@ -56,7 +56,8 @@ import utils.qiniu.QinNiusYunUtils;
 import utils.qiniu.util.UpLoadUtils;
 
 /**
- * 发布动态：文字，最多 4 张图片或一段视频或一段语音，所在位置，最多 3 个标签。媒体先上传，再发布。
+ * Publishing a post: text, up to 4 pictures or one video or one voice clip, the location, up to
+ * 3 labels. Media upload first, then the post is published.
  */
 public class AddDynamicActivity extends BaseActivity {
     public ImageView ivTopBack;
@@ -223,7 +224,10 @@ public class AddDynamicActivity extends BaseActivity {
         showMedia();
     }
 
-    /** 点一次开始录音，再点一次结束；录好的语音替换图片和视频 */
+    /**
+     * One tap starts recording, another ends it; the recorded voice replaces the pictures and the
+     * video.
+     */
     public void recordVoice() {
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 3);
@@ -291,7 +295,7 @@ public class AddDynamicActivity extends BaseActivity {
         tvVoiceTime.setText(VoicePlayer.formatTime(voiceTime));
     }
 
-    /** 最多选 3 个标签，选中的显示在标题下 */
+    /** Up to 3 labels can be picked; the picked ones show under the title. */
     public void toggleLabel(BaseBean label) {
         if (!label.isCheck() && checkedLabels().size() >= 3) {
             showToast("最多选择3个标签");
@@ -321,7 +325,10 @@ public class AddDynamicActivity extends BaseActivity {
         }
     }
 
-    /** 文字和媒体都没有时不发布；图片依次上传，再传视频或语音，最后提交动态 */
+    /**
+     * Nothing is published when there is neither text nor media. Pictures upload one after another,
+     * then the video or voice, and the post is submitted last.
+     */
     public void publish() {
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content) && images.isEmpty() && videoPath == null && voicePath == null) {

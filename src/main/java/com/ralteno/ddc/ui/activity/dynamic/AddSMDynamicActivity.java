@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.core.Observable;
 import unnamed.ApiClient;
 
 /**
- * 晒一晒：与发布动态同一页面，提示文字取晒一晒的内容，动态类型为 2
+ * 晒一晒: the same screen as publishing a post; the hint text is 晒一晒's content, and the
+ * post type is 2.
  */
 public class AddSMDynamicActivity extends AddDynamicActivity {
 

@@ -8,7 +8,7 @@ import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseActivity;
 
 /**
- * 客服与帮助：充值、会员和提现的说明
+ * Customer service and help: how recharge, membership and withdrawal work.
  */
 @Route(path = "/ui/pay/PayHelpActivity")
 public class PayHelpActivity extends BaseActivity {

@@ -9,7 +9,7 @@ import com.ralteno.ddc.base.BaseActivity;
 import unnamed.AppUtils2;
 
 /**
- * 关于我们：应用名称和当前版本
+ * About us: the app's name and current version.
  */
 public class AboutActivity extends BaseActivity {
 

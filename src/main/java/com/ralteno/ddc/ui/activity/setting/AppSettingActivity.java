@@ -12,7 +12,8 @@ import com.ralteno.ddc.base.BaseActivity;
 import unnamed.NotificationUtils;
 
 /**
- * 消息设置：系统是否允许本应用发通知，按钮进入系统的通知设置
+ * Message settings: whether the system lets this app post notifications; the button opens the
+ * system's notification settings.
  */
 public class AppSettingActivity extends BaseActivity {
 
@@ -36,7 +37,7 @@ public class AppSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // 用户可能刚在系统设置里改过
+        // The user may have just changed it in the system settings.
         ((TextView) findViewById(R.id.tv_page_text)).setText("新消息通知：" + (NotificationUtils.isNotificationEnabled(this) ? "已开启" : "已关闭"));
     }
 }

@@ -14,7 +14,7 @@ import unnamed.CacheHelper;
 import unnamed.SignUtils;
 
 /**
- * 收费说明：服务器配置的会员价格，可以申请退款
+ * Fee information: the membership prices the server configures; a refund can be requested.
  */
 public class FeesActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public class FeesActivity extends BaseActivity {
                 return;
             }
             BaseBean price = result.getData();
-            // 价格以分计
+            // Prices are in fen.
             ((TextView) findViewById(R.id.tv_page_text)).setText("半月会员：￥" + price.getHalfMonthVip() / 100
                     + "\n月度会员：￥" + price.getMonthVip() / 100 + "\n季度会员：￥" + price.getQuarterVip() / 100
                     + "\n超级会员：￥" + price.getSvip() / 100 + "\n钻石：1元可得" + price.getGlobalScale() + "钻石");

@@ -16,7 +16,7 @@ import unnamed.UserManager;
 import unnamed.UserPresenter;
 
 /**
- * 意见反馈：填写内容后提交给服务器
+ * Feedback: the text entered is submitted to the server.
  */
 public class ProposalActivity extends BaseMvpActivity<UserPresenter> implements DiamondView {
     public EditText etProposal;

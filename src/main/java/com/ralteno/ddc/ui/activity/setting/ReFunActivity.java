@@ -23,7 +23,8 @@ import unnamed.SignUtils;
 import unnamed.UserPresenter;
 
 /**
- * 申请退款：选择退款类型（注册费、钻石、会员），填写金额、原因和收款账户（支付宝或银行卡）后提交
+ * Refund request: pick the refund type (registration fee, diamonds, membership), fill in the
+ * amount, the reason and the receiving account (Alipay or bank card), then submit.
  */
 public class ReFunActivity extends BaseMvpActivity<UserPresenter> implements DiamondView {
     public ImageView ivTopBack;
@@ -46,7 +47,7 @@ public class ReFunActivity extends BaseMvpActivity<UserPresenter> implements Dia
     public Button btnLianxi;
     public Button btnSure;
 
-    /** 退款类型：1 注册费，2 钻石，3 会员；未选为 null */
+    /** Refund type: 1 registration fee, 2 diamonds, 3 membership; null when none is picked. */
     public String type;
 
     @Override
@@ -61,7 +62,7 @@ public class ReFunActivity extends BaseMvpActivity<UserPresenter> implements Dia
         presenter = new UserPresenter();
         presenter.attachView(this);
         selectType(null);
-        // 收款方式二选一
+        // Only one of the two receiving methods.
         cbAliTag.setOnCheckedChangeListener((b, checked) -> cbCardTag.setChecked(cbCardTag.isChecked() && !checked));
         cbCardTag.setOnCheckedChangeListener((b, checked) -> cbAliTag.setChecked(cbAliTag.isChecked() && !checked));
         cbAliTag.setChecked(true);

@@ -16,7 +16,8 @@ import unnamed.CacheHelper;
 import unnamed.DialogHelper;
 
 /**
- * 充值：列出服务器的钻石套餐，点一项经支付弹窗购买
+ * Recharge: lists the server's diamond packages; tapping one buys it through the payment
+ * dialog.
  */
 @Route(path = "/ui/user/GifListActivity")
 public class GifListActivity extends BaseActivity {
@@ -45,7 +46,7 @@ public class GifListActivity extends BaseActivity {
         }, e -> showToast("加载失败，请稍后重试"));
     }
 
-    /** 一行一个套餐：名称和价格（price 以分计） */
+    /** One package per row: name and price (price in fen). */
     public final void addPackage(BaseBean item) {
         TextView row = new TextView(this);
         row.setPadding(48, 36, 48, 36);

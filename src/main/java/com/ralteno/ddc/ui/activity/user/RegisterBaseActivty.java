@@ -6,7 +6,8 @@ import com.ralteno.ddc.bean.RegisterBean;
 import unnamed.BasePresenter;
 
 /**
- * 注册各步的基类：registerInfo 在各步之间共用，逐步填入注册资料
+ * Base of the registration steps: registerInfo is shared between the steps, which fill in the
+ * registration data one by one.
  */
 public abstract class RegisterBaseActivty<P extends BasePresenter> extends BaseMvpActivity<P> {
     public static RegisterBean registerInfo = new RegisterBean();

@@ -36,7 +36,8 @@ import utils.qiniu.QinNiusYunUtils;
 import utils.qiniu.util.UpLoadUtils;
 
 /**
- * 注册：完善资料（头像、昵称、性别、年龄、地区、联系方式），右上角“完成”提交注册
+ * Registration: completing the profile (avatar, nickname, sex, age, region, contact); the
+ * top-right 完成 submits the registration.
  */
 @Route(path = "/ui/user/RegisterUserInfoActivity2")
 public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter> implements DiamondView {
@@ -67,7 +68,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
     public TextView tvArea;
     /** 1 男，2 女，0 未选 */
     public int sex;
-    /** 上传后的头像地址，空表示默认头像 */
+    /** The uploaded avatar's URL; empty means the default avatar. */
     public String headUrl;
 
     @Override
@@ -129,12 +130,15 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
         }
     }
 
-    /** 选好的图片上传后作为头像；实名认证页返回的信息留到注册时提交 */
+    /**
+     * A picked picture is uploaded and becomes the avatar; the info the real-name verification
+     * screen returns is kept for the registration.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && resultCode == RESULT_OK) {
-            // 实名信息随注册一起提交
+            // The real-name info is submitted with the registration.
             registerInfo.setName(data.getStringExtra("nameStr"));
             registerInfo.setCardNum(data.getStringExtra("numStr"));
             registerInfo.setCardImg(data.getStringExtra("imageUrl"));
@@ -193,7 +197,9 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
 
     /**
      * Profile saved (tag 70): goes on as a good login does, IM login then the main screen.
-     * 注册成功：注册收费时带着注册返回的登录信息进会员中心，付费后才进主页；否则回登录页登录
+     * Registered: when registration is charged, goes on to the membership centre with the login
+     * info the registration returned, and reaches the main screen only after paying; otherwise
+     * back to the login screen to log in.
      */
     @Override
     public void onResult(BaseObjectBean<LoginBean> result) {

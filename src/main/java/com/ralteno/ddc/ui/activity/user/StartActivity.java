@@ -10,7 +10,7 @@ import unnamed.ConfirmDialogUtils;
 import unnamed.RouterHelper;
 
 /**
- * 登录页：登录结果由启动页的登录观察者处理
+ * Login screen: the login result is handled by the splash screen's login observer.
  */
 @Route(path = "/ui/user/StartActivity")
 public class StartActivity extends com.ralteno.ddc.ui.activity.StartActivity {

@@ -25,7 +25,8 @@ import unnamed.RouterHelper;
 import unnamed.SignUtils;
 
 /**
- * 会员中心：当前用户的会员状态和各档会员的价格，点价格经支付弹窗开通
+ * Membership centre: the current user's membership status and each tier's price; tapping a
+ * price opens the membership through the payment dialog.
  */
 @Route(path = "/ui/user/VipInfoActivity")
 public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> implements RegisterVipView {
@@ -67,7 +68,7 @@ public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> imple
     public TextView tvPrice90Dia;
 
     public LoginBean loginBean;
-    /** 价格加载前为 null，此时点价格不下单 */
+    /** Null until the prices load; tapping a price then places no order. */
     public BaseBean vipPriceBean;
 
     @Override
@@ -103,7 +104,7 @@ public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> imple
         tvSuperVipPrice.setText(formatPrice(vipPriceBean.getSvip()));
     }
 
-    /** 金额以分计，显示到元 */
+    /** Amounts are in fen, shown in yuan. */
     public final String formatPrice(int amount) {
         return "￥" + (amount / 100);
     }
@@ -131,7 +132,10 @@ public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> imple
         }
     }
 
-    /** 各档的套餐代号与注册页的会员购买相同：超级会员 6、半月 8、月 2、季 3 */
+    /**
+     * Each tier's package code is the same as in the registration screen's membership purchase:
+     * super member 6, half-month 8, month 2, quarter 3.
+     */
     public final void buy(int id) {
         if (vipPriceBean == null) {
             showToast("价格加载中，请稍后");

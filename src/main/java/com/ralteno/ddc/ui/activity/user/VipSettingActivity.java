@@ -11,7 +11,8 @@ import unnamed.CacheHelper;
 import unnamed.RouterHelper;
 
 /**
- * 会员设置：当前会员状态，按钮进入会员中心开通或续费
+ * Membership settings: the current membership status; the button opens the membership centre
+ * to join or renew.
  */
 public class VipSettingActivity extends BaseActivity {
 
@@ -34,7 +35,7 @@ public class VipSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // 开通会员后回到这里时显示新的状态
+        // Coming back here after joining shows the new status.
         ((TextView) findViewById(R.id.tv_page_text)).setText("会员状态："
                 + (CacheHelper.getLoginBean().getAppUser().getVipState() > 1 ? "会员" : "普通用户"));
     }
