@@ -2,10 +2,8 @@
 package butterknife;
 
 public interface Unbinder {
-    /** Bindings that hold no listeners leave this out, so it does nothing by default. */
-    default void unbind() {
-    }
+    void unbind();
 
-    Unbinder EMPTY = new Unbinder() {
+    Unbinder EMPTY = () -> {
     };
 }

@@ -26,6 +26,7 @@ import okhttp3.Response;
  */
 public class ApiClient {
     private static final String HOST = "http://api.example/";
+    private static final String SECURE_HOST = "https://api.example/";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static ApiClient instance;
 
@@ -100,11 +101,17 @@ public class ApiClient {
         return request.build();
     }
 
-    /** Relative paths and the placeholder host both go to the configured server. */
+    /**
+     * Relative paths and the placeholder host both go to the configured server; the https addresses
+     * (those that carry passwords and codes) stay https unless api.base names another server.
+     */
     public static String resolve(String path) {
         String base = System.getProperty("api.base", HOST);
         if (path.startsWith(HOST)) {
             return base + path.substring(HOST.length());
+        }
+        if (path.startsWith(SECURE_HOST)) {
+            return System.getProperty("api.base", SECURE_HOST) + path.substring(SECURE_HOST.length());
         }
         return path.startsWith("http") ? path : base + path;
     }

@@ -104,7 +104,7 @@ public interface ApiService {
      * @param sign
      */
     @FormEncoded
-    @PostUrl("http://api.example/xj/appUser/forgetPassword")
+    @PostUrl("https://api.example/xj/appUser/forgetPassword")
     RxObservable<BaseObjectBean<LoginBean>> resetPasswordByPhone(@FormField("phone") String phone,
                                                         @FormField("checkCode") String code,
                                                         @FormField("password") String psd1,
@@ -315,7 +315,7 @@ public interface ApiService {
      * @return
      */
     @FormEncoded
-    @PostUrl("http://api.example/appUser/checkPhone")
+    @PostUrl("https://api.example/appUser/checkPhone")
     RxObservable<BaseObjectBean<LoginBean>> checkPhoneNumber(@FormField("phone") String phone,
                                                     @FormField("checkCode") String checkCode,
                                                     @FormField("sign") String sign);
@@ -340,7 +340,7 @@ public interface ApiService {
      * @param sign
      */
     @FormEncoded
-    @PostUrl("http://api.example/appUser/forgetPassword")
+    @PostUrl("https://api.example/appUser/forgetPassword")
     RxObservable<BaseObjectBean<LoginBean>> resetPassword(@FormField("phone") String phone,
                                                  @FormField("checkCode") String code,
                                                  @FormField("password1") String psd1,
@@ -731,7 +731,7 @@ public interface ApiService {
      * @param baseModel
      * @return
      */
-    @PostUrl("http://api.example/appUser/logOff")
+    @PostUrl("https://api.example/appUser/logOff")
     RxObservable<BaseObjectBean<LoginBean>> logOff(@BodyParam BaseModel baseModel);
 
     /**
@@ -957,7 +957,7 @@ public interface ApiService {
      * 密码登陆
      */
     @FormEncoded
-    @PostUrl("http://api.example/appUser/passwordLogin")
+    @PostUrl("https://api.example/appUser/passwordLogin")
     RxObservable<BaseObjectBean<LoginBean>> loginWithPassword(@FormField("equipmentId") String equipmentId,
                                                      @FormField("phone") String phone,
                                                      @FormField("sign") String sign,
@@ -1256,7 +1256,7 @@ public interface ApiService {
      * 验证码登录
      */
     @FormEncoded
-    @PostUrl("http://api.example/appUser/checkCodeLogin")
+    @PostUrl("https://api.example/appUser/checkCodeLogin")
     RxObservable<BaseObjectBean<LoginBean>> loginByCheckCode(@FormField("checkCode") String checkCode,
                                                     @FormField("equipmentId") String equipmentId,
                                                     @FormField("phone") String phone,
@@ -1469,7 +1469,7 @@ public interface ApiService {
      *
      * @return
      */
-    @PostUrl("http://api.example/lv2/appUser/register")
+    @PostUrl("https://api.example/lv2/appUser/register")
     RxObservable<BaseObjectBean<LoginBean>> register(@BodyParam RegisterBean baseModel);
 
     /**

@@ -93,4 +93,46 @@ public class MainActivity_ViewBinding implements Unbinder {
 		target.llPp = ViewFinder.findRequiredViewAsType(source, R.id.ll_pp, "field 'llPp'", LinearLayout.class);
 		target.tvScreen = ViewFinder.findRequiredViewAsType(source, R.id.tv_screen, "field 'tvScreen'", TextView.class);
 	}
+
+	@Override
+	public void unbind() {
+		MainActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.viewPager = null;
+		target.bottomNavigationBar = null;
+		target.abtnPlayVoice = null;
+		target.rlPlayLayout = null;
+		target.tvDeleteVoice = null;
+		target.rlHomeLayout = null;
+		target.givVoiceHeader = null;
+		target.progressViewHorizontal = null;
+		target.tvVoiceTimeStart = null;
+		target.tvVoiceEnd = null;
+		target.tvProgressLoading = null;
+		target.ivVoicePlayBtn = null;
+		target.vLineBottom = null;
+		target.ivRefreshIcon1 = null;
+		target.llRefreshLayout1 = null;
+		target.ivRefreshIcon2 = null;
+		target.llRefreshLayout2 = null;
+		target.ivRefreshIcon3 = null;
+		target.llRefreshLayout3 = null;
+		target.ivRefreshIcon4 = null;
+		target.llRefreshLayout4 = null;
+		target.ivNotifClose = null;
+		target.llNotifLayout = null;
+		target.llIsCar = null;
+		target.llCarLayout = null;
+		target.ivCarIcon = null;
+		target.tvCarName = null;
+		target.llPp = null;
+		target.tvScreen = null;
+
+		viewAbtnPlayVoice.setOnClickListener(null);
+		viewAbtnPlayVoice = null;
+		viewIvVoicePlayBtn.setOnClickListener(null);
+		viewIvVoicePlayBtn = null;
+	}
 }

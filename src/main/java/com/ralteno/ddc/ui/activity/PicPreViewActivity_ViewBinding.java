@@ -105,4 +105,33 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 			}
 		});
 	}
+
+	@Override
+	public void unbind() {
+		PicPreViewActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.image = null;
+		target.voice = null;
+		target.video = null;
+		target.take = null;
+		target.previewPic = null;
+		target.previewVideo = null;
+
+		viewImage.setOnClickListener(null);
+		viewImage = null;
+		viewVoice.setOnClickListener(null);
+		viewVoice = null;
+		viewVideo.setOnClickListener(null);
+		viewVideo = null;
+		viewTake.setOnClickListener(null);
+		viewTake = null;
+		viewPreviewPic.setOnClickListener(null);
+		viewPreviewPic = null;
+		viewPreviewVideo.setOnClickListener(null);
+		viewPreviewVideo = null;
+		viewUnbound.setOnClickListener(null);
+		viewUnbound = null;
+	}
 }

@@ -50,7 +50,8 @@ public class PlayVideoActivity extends BaseActivity {
     @BindView(R.id.rl_replay_view)
     public RelativeLayout rlReplayView;
     public String videoUrl;
-    public AliPlayer player;
+    /** Written by initPlayer on another thread, read on the main thread. */
+    public volatile AliPlayer player;
     public SurfaceTexture surfaceTexture = null;
     public Surface surface = null;
 
@@ -111,15 +112,22 @@ public class PlayVideoActivity extends BaseActivity {
     public void onDestroy() {
         // The surface is detached from the player before the surface and texture are released, and
         // the player is released last. The player must stop drawing before its target goes away.
+        // A screen closed before initPlayer has made the player has none yet; initPlayer releases
+        // the one it makes then.
         super.onDestroy();
-        player.setSurface(null);
+        AliPlayer player = this.player;
+        if (player != null) {
+            player.setSurface(null);
+        }
         if (surface != null) {
             surface.release();
         }
         if (surfaceTexture != null) {
             surfaceTexture.release();
         }
-        player.release();
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
@@ -157,6 +165,11 @@ public class PlayVideoActivity extends BaseActivity {
     }
 
     public final void initPlayer() {
+        // A screen closed before this runs gets no player; one closed while it runs releases it at
+        // the end.
+        if (isDestroyed()) {
+            return;
+        }
         player = AliPlayerFactory.createAliPlayer(this);
         player.setOnErrorListener(new IPlayer.OnErrorListener() {
             @Override
@@ -183,6 +196,11 @@ public class PlayVideoActivity extends BaseActivity {
             }
         };
         mTextureIew.getHolder().addCallback(callback);
+        // The surface may have been created before the callback was added; attach it then.
+        Surface created = mTextureIew.getHolder().getSurface();
+        if (created != null && created.isValid()) {
+            player.setDisplay(mTextureIew.getHolder());
+        }
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(videoUrl);
         player.setDataSource(urlSource);
@@ -211,5 +229,8 @@ public class PlayVideoActivity extends BaseActivity {
                 rlReplayView.setVisibility(View.VISIBLE);
             }
         });
+        if (isDestroyed()) {
+            player.release();
+        }
     }
 }

@@ -54,4 +54,22 @@ public class PlayVideoActivity_ViewBinding implements Unbinder {
 			}
 		});
 	}
+
+	@Override
+	public void unbind() {
+		PlayVideoActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mTextureIew = null;
+		target.ivClose = null;
+		target.tvLoading = null;
+		target.ivVideoFirst = null;
+		target.rlReplayView = null;
+
+		viewIvClose.setOnClickListener(null);
+		viewIvClose = null;
+		viewRlReplayView.setOnClickListener(null);
+		viewRlReplayView = null;
+	}
 }

@@ -154,10 +154,11 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
         if(baseObjectBean != null){
             if(tvNodataTxt != null){
                 if(baseObjectBean.getStatus() == 200){
-                    // Null data on page 1 shows the empty state. On a later page it is taken as
-                    // the end of the list and only a toast is shown.
+                    // Null data on page 1 empties the list and shows the empty state. On a later
+                    // page it is taken as the end of the list and only a toast is shown.
                     if(baseObjectBean.getData() != null){
                         llNodata.setVisibility(View.GONE);
+                        refreshLayout.setVisibility(View.VISIBLE);
                         if(page == 1){
                             if(dataList != null){
                                 dataList.clear();
@@ -169,6 +170,8 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
                         adapter.notifyDataSetChanged();
                     }else{
                         if (page == 1) {
+                            dataList.clear();
+                            adapter.notifyDataSetChanged();
                             llNodata.setVisibility(View.VISIBLE);
                         }else{
                             ConfirmDialogUtils.showToast("已加载全部数据");
@@ -201,14 +204,15 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public  void onMessageEvent(MessageEvent event){
         switch (event.getTagid()){
-            // Reloads the current page only when the event's page type matches this list and the
-            // views are still bound.
+            // Reloads from the first page, as a refresh does, only when the event's page type
+            // matches this list and the views are still bound.
             case 1721:
                 int refreshPageType = (int) event.getEventMsg();
                 if(refreshPageType == pageType){
                     ConfirmDialogUtils.showDebugMessage("11111111111111111");
                     if (tvNodataTxt != null) {
                         if(dataList != null){
+                            page = 1;
                             loadFriendData();
                         }
                     }

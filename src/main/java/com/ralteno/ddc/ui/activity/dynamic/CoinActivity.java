@@ -76,6 +76,8 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
     public LoginBean loginUser;
     public CoinAdapter  adapter;
     public List<DynamicBean>  dataList;
+    /** Set while a load-more is in flight, so a failure can give its page back. */
+    public boolean loadingMore;
     @BindView(R.id.ll_toubi_layout)
     public LinearLayout llToubiLayout;
 
@@ -145,6 +147,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is incremented before the request, so loadPage reads the next page number.
                 page++;
+                loadingMore = true;
                 loadPage();
             }
         });
@@ -183,6 +186,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
 
     @Override
     public void onLoadComplete() {
+        loadingMore = false;
         if(refreshLayout!= null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
@@ -209,6 +213,10 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
 
     @Override
     public void onError(String e) {
+        // A failed load-more asks for the same page again next time instead of skipping it.
+        if (loadingMore) {
+            page--;
+        }
     }
     @OnClick({R.id.iv_top_back, R.id.ll_toubi_layout,R.id.btn_refresh})
     public void onViewClicked(View view) {

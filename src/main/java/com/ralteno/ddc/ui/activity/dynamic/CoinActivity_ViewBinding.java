@@ -75,4 +75,30 @@ public class CoinActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    CoinActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.tvCoinNum = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.ivNodataIcon = null;
+    target.tvNodataTxt = null;
+    target.btnRefresh = null;
+    target.llNodata = null;
+    target.llToubiLayout = null;
+
+    ivTopBackView.setOnClickListener(null);
+    ivTopBackView = null;
+    btnRefreshView.setOnClickListener(null);
+    btnRefreshView = null;
+    llToubiLayoutView.setOnClickListener(null);
+    llToubiLayoutView = null;
+  }
 }

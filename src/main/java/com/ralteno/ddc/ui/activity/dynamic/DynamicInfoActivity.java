@@ -441,6 +441,10 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                     }
                 break;
             case 7:
+                if (data.getStatus() != 200) {
+                    ConfirmDialogUtils.toast(data.getMsg());
+                    break;
+                }
                 ConfirmDialogUtils.toast("报名成功");
                 dynamicBean.setIsEnroll(1);
                 bindHeader();

@@ -111,4 +111,37 @@ public class DynamicInfoActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    DynamicInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.etContent = null;
+    target.ivPicIcon = null;
+    target.ivSelectImg = null;
+    target.ivDeleteImg = null;
+    target.rlPicLayout = null;
+    target.tvPicState = null;
+    target.btnSend = null;
+
+    ivTopBackView.setOnClickListener(null);
+    ivTopBackView = null;
+    tvTopRightView.setOnClickListener(null);
+    tvTopRightView = null;
+    ivPicIconView.setOnClickListener(null);
+    ivPicIconView = null;
+    ivSelectImgView.setOnClickListener(null);
+    ivSelectImgView = null;
+    ivDeleteImgView.setOnClickListener(null);
+    ivDeleteImgView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
+  }
 }

@@ -61,4 +61,26 @@ public class DynamicListActivity_ViewBinding implements Unbinder {
     });
     target.llNodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNodata'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    DynamicListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.ivNodataIcon = null;
+    target.tvNodataTxt = null;
+    target.btnRefresh = null;
+    target.llNodata = null;
+
+    ivTopBackView.setOnClickListener(null);
+    ivTopBackView = null;
+    btnRefreshView.setOnClickListener(null);
+    btnRefreshView = null;
+  }
 }

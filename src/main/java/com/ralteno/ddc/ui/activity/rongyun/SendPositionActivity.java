@@ -75,8 +75,9 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
     public MyLocationStyle myLocationStyle;
     public BaseRecyclerAdapter<PoiItem> poiAdapter;
     /**
-     * Starts at 1. It is reset on refresh and incremented on load-more. The search callback reads
-     * it again when results arrive, to decide whether to replace or append.
+     * Starts at 1. It is reset on refresh and on a new position, incremented on load-more and given
+     * back when that search fails. The search callback reads it again when results arrive, to
+     * decide whether to replace or append.
      */
     public int pageNum = 1;
     /**
@@ -134,6 +135,8 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         this.aMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {
             @Override
             public void onMyLocationChange(Location location) {
+                // a new position lists its places from the first page again
+                SendPositionActivity.this.pageNum = 1;
                 try {
                     SendPositionActivity.this.doPoiSearch(SendPositionActivity.this.cityCode, location.getLatitude(), location.getLongitude());
                 } catch (AMapException e) {
@@ -223,6 +226,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
                 this.locationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             this.locationOption = new AMapLocationClientOption();
             this.locationClient.setLocationListener(this);
@@ -264,8 +268,10 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             this.cityCode = aMapLocation.getCityCode();
             this.longitude = aMapLocation.getLongitude();
             this.poiName = aMapLocation.getStreet() + aMapLocation.getPoiName();
-            // The search runs only when the combined street and POI name text is non-empty.
+            // The search runs only when the combined street and POI name text is non-empty. A new
+            // position lists its places from the first page again.
             if (!TextUtils.isEmpty(this.poiName)) {
+                this.pageNum = 1;
                 try {
                     doPoiSearch(this.cityCode, this.latitude, this.longitude);
                 } catch (AMapException e) {
@@ -294,6 +300,16 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
 
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
+                    // A failed search (no network, quota) brings no result: the list stays, and a
+                    // failed load-more asks for the same page again next time.
+                    if (i != 1000 || poiResult == null) {
+                        if (SendPositionActivity.this.pageNum > 1) {
+                            SendPositionActivity.this.pageNum--;
+                        }
+                        SendPositionActivity.this.refreshLayout.finishRefresh();
+                        SendPositionActivity.this.refreshLayout.finishLoadMore();
+                        return;
+                    }
                     ConfirmDialogUtils.showMessage("onPoiSearched===========" + poiResult.toString());
                     List<PoiItem> pois = poiResult.getPois();
                     if (SendPositionActivity.this.pageNum == 1) {
@@ -341,7 +357,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick({2131297018, 2131298265})
     public void onViewClicked(View view) {
         int id = view.getId();
         // The back icon finishes without setting a result. The top-right "发送" text sends the

@@ -114,18 +114,17 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
         loadCacheSize();
         // The listener is registered before setChecked, so restoring the state also runs
         // onCheckedChanged, which rewrites tuisongs_sp. setChecked only notifies when the state
-        // really changes, so the count reached here depends on the starting state. Starting
-        // unchecked, restoring "open" fires the listener (1) and then this increment (2).
-        // Restoring "close" fires nothing and leaves 1.
+        // really changes, so the count is set to 2 afterwards whichever way it went: the user's
+        // first flip then shows its toast.
         switchBtnTuisong.setOnCheckedChangeListener(this);
         // Any stored value other than "close" turns the switch on.
         if (CacheHelper.getString("tuisongs_sp","")!=null){
             if (CacheHelper.getString("tuisongs_sp","").equals("close")){
                 switchBtnTuisong.setChecked(false);
-                checkCount++;
+                checkCount = 2;
             }else {
                 switchBtnTuisong.setChecked(true);
-                checkCount++;
+                checkCount = 2;
             }
         }
     }

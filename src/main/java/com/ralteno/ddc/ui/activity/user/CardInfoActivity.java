@@ -485,6 +485,9 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
                 finish();
                 break;
             case R.id.ll_yuyin_layout:
+                // The voice, the images and the share all come from the card, so until it has
+                // loaded these taps do nothing.
+                if (cardBean == null) break;
                 if (!voicePlaying) {
                     RecordingItem recordingItem = new RecordingItem();
                     recordingItem.setFilePath(cardBean.getVoice());
@@ -500,11 +503,13 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
                 }
                 break;
             case R.id.ivContentImg: {
+                if (cardBean == null) break;
                 String url = TextUtils.isEmpty(cardBean.getImg()) ? cardBean.getUserheads() : cardBean.getImg();
                 BigImageActivity.showImage(ensureActivity(), url, ivContentImg);
                 break;
             }
             case R.id.ivUserCardPic:
+                if (cardBean == null) break;
                 BigImageActivity.showImage(ensureActivity(), cardBean.getCodeImg(), ivUserCardPic);
                 break;
             case R.id.ivUserHeader:
@@ -518,6 +523,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
                 hideWithAnimation(llCardShare);
                 break;
             case R.id.tv_share:
+                if (cardBean == null) break;
                 // The shared id is ShareConstants.ID_PREFIX followed by targetId.
                 DialogHelper.getInstance().showShareDialog(ensureActivity(), "找你好久啦!这是我的名片", "你可以通过我的昵称和名片ID搜索到我,我在星语之约等你哦！", ShareConstants.ID_PREFIX + targetId, cardBean.getImg());
                 hideWithAnimation(llCardShare);

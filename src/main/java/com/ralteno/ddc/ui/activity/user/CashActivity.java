@@ -159,8 +159,8 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
                 @Override
                 public void onClick(View view) {
                     CashActivity.this.startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
-                    CashActivity.this.finish();
                     CashActivity.this.setResult(-1);
+                    CashActivity.this.finish();
 
                 }
             });

@@ -175,13 +175,16 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
     public void onListResult(BaseObjectBean<List<BaseBean>> baseBean) {
         // Only responses tagged 22 are handled. Other tags passing through this callback are
         // ignored.
-        if (baseBean.getTag() == 22) {
-            if (baseBean != null && baseBean.getStatus() == 200) {
+        if (baseBean != null && baseBean.getTag() == 22) {
+            if (baseBean.getStatus() == 200) {
                 llNodata.setVisibility(View.GONE);
                 showList(baseBean.getData());
             } else {
                 showToast("" + baseBean.getMsg());
-                llNodata.setVisibility(View.VISIBLE);
+                // a refused later page keeps the records already listed
+                if (page == 1) {
+                    llNodata.setVisibility(View.VISIBLE);
+                }
             }
         }
 
@@ -195,7 +198,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         if (tvTopTitle == null) return;
         if (baseBean.getTag() == 17 && baseBean.getStatus() == 200) {
             LoginBean loginBean = baseBean.getData();
-            if (loginBean != null && loginBean.getMoney() != null) {
+            if (loginBean != null) {
                 // Animated with the 60 frames and the "0" format set in initView. diamond keeps
                 // the same value for the exchange dialog.
                 tvZuanshi.playNumber(loginBean.getDia());
@@ -337,9 +340,9 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
                                 if(result!=null&&result.getStatus()==200){
                                     String today_diamond=result.getData().toString();
                                     // Strips the decimal part from whole-number totals, e.g.
-                                    // "120.0" becomes "120".
-                                    if(today_diamond.contains(".0")){
-                                        today_diamond=today_diamond.replace(".0","");
+                                    // "120.0" becomes "120"; "10.05" stays as it is.
+                                    if(today_diamond.endsWith(".0")){
+                                        today_diamond=today_diamond.substring(0, today_diamond.length() - 2);
                                     }
                                     tv_dia_num_today.setText(TimeUtils.getTodayDate()+"       今日累计："+today_diamond);
                                 }else {

@@ -165,7 +165,11 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
 
     @Override
     public void onError(String msg) {
-
+        // A failed request shows as a refused one (status 0): the refresh ends and the empty view
+        // with its refresh button tells why.
+        BaseObjectBean<List<BaseBean>> failed = new BaseObjectBean<>();
+        failed.setMsg("网络错误");
+        showList(failed);
     }
 
     @Override

@@ -329,6 +329,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
                                 super.handleMessage(msg);
                                 ConfirmDialogUtils.logMessage("-----erorr====>" + throwable.getMessage());
                                 if (msg.what == 100) {
+                                    ConfirmDialogUtils.dismissLoading();
                                     showToast("上传失败,请重新上传");
                                     removeMessages(100);
                                 }

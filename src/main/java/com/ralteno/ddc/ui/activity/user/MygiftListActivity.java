@@ -84,8 +84,8 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     public Intent resultIntent;
 
     /**
-     * Row of the gift being exchanged. onExchangeResult removes this row, so it must still point
-     * at that gift when the response arrives.
+     * Row of the gift being exchanged, set when its dialog is confirmed. onExchangeResult removes
+     * this row, so it must still point at that gift when the response arrives.
      */
     public int selectedIndex = 0;
     /**
@@ -208,8 +208,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
                     showToast("你暂时还没有收到礼物哦");
                     return;
                 }
-                // Each checked gift opens its own dialog or price request. selectedIndex ends on
-                // the last checked row.
+                // Each checked gift opens its own dialog or price request.
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isCheck()) {
                         selectedIndex = i;
@@ -314,6 +313,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     public final void submitExchange(BaseBean gift) {
+        selectedIndex = adapter.getData().indexOf(gift);
         ConfirmDialogUtils.showLoading(asBaseActivity());
         BaseModel baseModel = new BaseModel();
         baseModel.setUserId(loginBean.getAppUser().getId());

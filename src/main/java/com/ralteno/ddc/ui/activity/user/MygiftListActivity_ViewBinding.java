@@ -69,4 +69,29 @@ public class MygiftListActivity_ViewBinding implements Unbinder {
         });
         target.llNodata = ViewFinder.findRequiredViewAsType(source, 2131297145, "field 'llNodata'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        MygiftListActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivTopBack = null;
+        target.tvTopTitle = null;
+        target.tvTopRight = null;
+        target.recyclerview = null;
+        target.refreshLayout = null;
+        target.btnDuihuan = null;
+        target.ivNodataIcon = null;
+        target.tvNodataTxt = null;
+        target.btnRefresh = null;
+        target.llNodata = null;
+
+        topBackView.setOnClickListener(null);
+        topBackView = null;
+        duihuanView.setOnClickListener(null);
+        duihuanView = null;
+        refreshView.setOnClickListener(null);
+        refreshView = null;
+    }
 }

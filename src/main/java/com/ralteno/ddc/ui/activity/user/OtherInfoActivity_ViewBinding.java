@@ -149,4 +149,62 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        OtherInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvOtherinfoTitle = null;
+        target.ivFollow = null;
+        target.ivMore = null;
+        target.clTitleLayout = null;
+        target.btnLookGroup = null;
+        target.llSayHello = null;
+        target.llCheckWx = null;
+        target.ivAddFriendIcon = null;
+        target.llCheckChart = null;
+        target.llOtherTag = null;
+        target.ivBack = null;
+        target.vTopTitleTag = null;
+        target.homeBanner = null;
+        target.tvName2 = null;
+        target.ivGender = null;
+        target.tvAge = null;
+        target.tvOnline = null;
+        target.tvDistance = null;
+        target.ivReal = null;
+        target.tvId = null;
+        target.ivCarIcon = null;
+        target.tvCarName = null;
+        target.tvJob = null;
+        target.tvHobby = null;
+        target.tvAppointment = null;
+        target.tvDeclaration = null;
+        target.llOtherCarLayout = null;
+        target.tvLabelTitle = null;
+        target.tvLabel = null;
+        target.rvInfo = null;
+        target.llGender = null;
+        target.spaceOption = null;
+        target.viewpager = null;
+        target.tabLayout = null;
+        target.appbar = null;
+
+        followView.setOnClickListener(null);
+        followView = null;
+        moreView.setOnClickListener(null);
+        moreView = null;
+        sayHelloView.setOnClickListener(null);
+        sayHelloView = null;
+        checkWxView.setOnClickListener(null);
+        checkWxView = null;
+        checkChartView.setOnClickListener(null);
+        checkChartView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        clickableView.setOnClickListener(null);
+        clickableView = null;
+    }
 }

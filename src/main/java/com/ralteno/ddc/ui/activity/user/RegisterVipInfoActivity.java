@@ -71,6 +71,8 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
     public TextView tvPrice2;
     @BindView(R.id.iv_day_30)
     public ImageView ivDay30;
+    @BindView(R.id.tv_30_day_tag)
+    public TextView tv30dayTag;
     @BindView(R.id.tv_day_30)
     public TextView tvDay30;
     @BindView(R.id.tv_price_30)
@@ -175,7 +177,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
         }
         if (Global.getGlobalConfig() != null && Global.getGlobalConfig().getVipDayNum2() != 0) {
             monthDays = Global.getGlobalConfig().getVipDayNum2();
-            tv2dayTag.setText(monthDays / 30 + "个月");
+            tv30dayTag.setText(monthDays / 30 + "个月");
         }
         if (Global.getGlobalConfig() != null && Global.getGlobalConfig().getVipDayNum3() != 0) {
             quarterDays = Global.getGlobalConfig().getVipDayNum3();
@@ -256,19 +258,23 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
                 break;
 
             case R.id.tv_open_super_vip:
-                // vipPriceBean is set only in showPrices, so the pay buttons need prices to have
-                // loaded first. The amount is passed as a string in the same hundredths unit.
+                // vipPriceBean is set only in showPrices, so until prices have loaded the pay
+                // buttons do nothing. The amount is passed as a string in the same hundredths unit.
+                if (vipPriceBean == null) break;
                 DialogHelper.getInstance().showPayDialog(this, "1", "6", vipPriceBean.getSvip() + "", "开通超级会员", "星语相伴超级会员充值", "0");
                 break;
 
             case R.id.tv_price_2: //天 会员
+                if (vipPriceBean == null) break;
                 DialogHelper.getInstance().showPayDialog(this, "1", "8", vipPriceBean.getHalfMonthVip() + "", "开通" + (halfMonthDays) + "天会员", "星语相伴会员充值", "0");
                 break;
 
             case R.id.tv_price_30:
+                if (vipPriceBean == null) break;
                 DialogHelper.getInstance().showPayDialog(this, "1", "2", vipPriceBean.getMonthVip() + "", "开通" +(monthDays/30)+ "个月会员", "星语相伴会员充值", "0");
                 break;
             case R.id.tv_price_90:
+                if (vipPriceBean == null) break;
                 DialogHelper.getInstance().showPayDialog(this, "1", "3", vipPriceBean.getQuarterVip() + "", "开通季会员", "星语相伴会员充值", "0");
                 break;
 
@@ -322,9 +328,9 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
     @Override
     public void onLoginResult(BaseObjectBean<LoginBean> baseBean) {
         if (tv0 == null) return;
-        // With no cached user, the code sends the user to the start screen, clears the cache, logs
-        // out of chat and closes this screen.
-        if (loginBean == null || loginBean.getAppUser() == null) {
+        // A reply with no user (an expired token, say) sends the user to the start screen, clears
+        // the cache, logs out of chat and closes this screen.
+        if (baseBean == null || baseBean.getData() == null || baseBean.getData().getAppUser() == null) {
             showToast("token失效请重新登录");
             RouterHelper.getInstance()
                     .build("/ui/user/StartActivity")

@@ -85,6 +85,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
             }
         });
         target.ivDay30 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_30, "field 'ivDay30'", ImageView.class);
+        target.tv30dayTag = ViewFinder.findRequiredViewAsType(source, R.id.tv_30_day_tag, "field 'tv30dayTag'", TextView.class);
         target.tvDay30 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_30, "field 'tvDay30'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_price_30, "field 'tvPrice30' and method 'onViewClicked'");
         target.tvPrice30 = ViewFinder.castView(view, R.id.tv_price_30, "field 'tvPrice30'", TextView.class);
@@ -158,6 +159,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvDay2 = null;
         target.tvPrice2 = null;
         target.ivDay30 = null;
+        target.tv30dayTag = null;
         target.tvDay30 = null;
         target.tvPrice30 = null;
         target.ivDay90 = null;

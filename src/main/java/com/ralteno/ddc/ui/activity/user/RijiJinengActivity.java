@@ -164,6 +164,11 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
 
     @Override
     public void onError(String message) {
+        // A failed request shows as a refused one (status 0): the refresh ends and the empty view
+        // with its refresh button tells why.
+        BaseObjectBean<List<BaseBean>> failed = new BaseObjectBean<>();
+        failed.setMsg("网络错误");
+        onListResult(failed);
     }
 
     @Override

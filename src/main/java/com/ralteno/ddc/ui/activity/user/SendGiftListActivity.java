@@ -155,8 +155,8 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
                     public void run() {
                         if (data.getData()!=null&&data.getData().size()>0){
                             llNodata.setVisibility(View.GONE);
-                            if(page==1){
-                                // The adapter is created once, on the first non-empty first page.
+                            if(page==1||adapter==null){
+                                // The adapter is created once, on the first non-empty page.
                                 // setData then replaces its items, including right after creation.
                                 if(adapter==null){
                                     adapter =new GiftListAdapter(data.getData(),recyclerview);

@@ -232,8 +232,8 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
                 return;
             }
             // Builds on likeText, which the watcher keeps equal to the field, so anything typed by
-            // hand is kept.
-            likeText = likeText + hoby + " ";
+            // hand is kept, and parted from the tag by a space when it does not end in one.
+            likeText = likeText + (likeText.isEmpty() || likeText.endsWith(" ") ? "" : " ") + hoby + " ";
             etContent.setText(likeText);
         } else {
             etContent.setText(hoby + " ");

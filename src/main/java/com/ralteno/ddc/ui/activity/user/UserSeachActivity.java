@@ -81,6 +81,8 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
      * appends.
      */
     public int page=1;
+    /** The text of the search that page 1 was fetched for; later pages search for the same. */
+    public String condi = "";
 
     public static void launch(Context activity) {
         activity.startActivity(new Intent(activity,UserSeachActivity.class));
@@ -179,9 +181,11 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
         baseModel.setSign(SignUtils.getSign(loginUser.getAppUser().getId()));
         baseModel.setPage(page);
         baseModel.setPageSize(pageSize);
-        // Read from the field at request time, so load-more searches with whatever text is there
-        // now.
-        baseModel.setCondi(etSearch.getText().toString());
+        // Page 1 takes the text in the field now; later pages keep to that same search.
+        if (page == 1) {
+            condi = etSearch.getText().toString();
+        }
+        baseModel.setCondi(condi);
         presenter.searchUser(baseModel);
     }
 
@@ -238,5 +242,8 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
 
     @Override
     public void onError(String message) {
-
+        // A failed load-more asks for the same page again next time instead of skipping it.
+        if (page > 1) {
+            page--;
+        }
     }}

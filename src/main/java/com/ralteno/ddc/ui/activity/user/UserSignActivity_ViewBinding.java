@@ -52,4 +52,21 @@ public class UserSignActivity_ViewBinding implements Unbinder {
     // tvContent is cast to EditText, so the view at tv_content must be an EditText or a subclass.
     target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", EditText.class);
   }
+
+  @Override
+  public void unbind() {
+    UserSignActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.tvContent = null;
+
+    viewIvTopBack.setOnClickListener(null);
+    viewIvTopBack = null;
+    viewTvTopRight.setOnClickListener(null);
+    viewTvTopRight = null;
+  }
 }

@@ -83,4 +83,31 @@ public class UserTypeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    UserTypeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopBack = null;
+    target.tvTopTitle = null;
+    target.tvTopRight = null;
+    target.waveLineView = null;
+    target.refreshLayout = null;
+    target.ivNodataIcon = null;
+    target.tvNodataTxt = null;
+    target.btnRefresh = null;
+    target.llNodata = null;
+    target.llCallPhone = null;
+
+    viewIvTopBack.setOnClickListener(null);
+    viewIvTopBack = null;
+    viewTvTopRight.setOnClickListener(null);
+    viewTvTopRight = null;
+    viewBtnRefresh.setOnClickListener(null);
+    viewBtnRefresh = null;
+    viewLlCallPhone.setOnClickListener(null);
+    viewLlCallPhone = null;
+  }
 }
