@@ -27,6 +27,7 @@ import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.MainActivity;
 import com.ralteno.ddc.ui.activity.user.RegisterUserInfoActivity2;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +60,15 @@ public abstract class AppTest {
         // lets posted work (the click debounce's re-enable among it) finish before the next test
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** Requests fail as with no network, until online(). */
+    protected void offline() {
+        server.stop();
+    }
+
+    protected void online() throws IOException {
+        System.setProperty("api.base", server.start());
     }
 
     /** A registered user (password "abc123"), logged in on this device as the login screen would. */

@@ -116,6 +116,10 @@ public class ChatTest extends AppTest {
             SendPositionActivity picker = Robolectric.buildActivity(SendPositionActivity.class, request).setup().get();
             waitFor("places", () -> picker.recyclerView.getChildCount() > 1);
             assertEquals("故宫博物院 | 北京市东城区景山前街4号 | 0m |", texts(picker.recyclerView.getChildAt(0)));
+            picker.refreshLayout.autoLoadMore();
+            waitFor("second page", () -> picker.recyclerView.getChildCount() > 20);
+            picker.locationClient.startLocation(); // the next fix lists the places from the first page again
+            waitFor("first page again", () -> picker.recyclerView.getChildCount() == 20);
 
             picker.recyclerView.getChildAt(0).performClick();
             assertTrue(picker.isFinishing());

@@ -3,6 +3,7 @@ package com.ralteno.ddc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,9 +14,14 @@ import com.ralteno.ddc.ui.activity.user.StartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Method;
+
 import io.rong.imkit.RongIM;
 import stubserver.State;
+import unnamed.ApiClient;
+import unnamed.ApiService;
 import unnamed.CacheHelper;
+import unnamed.PostUrl;
 
 public class LoginTest extends AppTest {
 
@@ -63,6 +69,16 @@ public class LoginTest extends AppTest {
 
         waitForToast("请输入密码");
         assertEquals(before, server.requests.get());
+    }
+
+    @Test
+    public void passwordAndResetCodeTravelOverHttps() {
+        System.clearProperty("api.base"); // the app's own server, not the stand-in
+        for (Method method : ApiService.class.getMethods()) {
+            if (method.getName().equals("loginWithPassword") || method.getName().equals("resetPassword")) {
+                assertTrue(method.getName(), ApiClient.resolve(method.getAnnotation(PostUrl.class).value()).startsWith("https://"));
+            }
+        }
     }
 
     @Test

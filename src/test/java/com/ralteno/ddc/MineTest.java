@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,8 +28,10 @@ import com.ralteno.ddc.ui.activity.user.CheckNameActivity;
 import com.ralteno.ddc.ui.activity.user.DiamondBanneceActivity;
 import com.ralteno.ddc.ui.activity.user.EditeMyInfoActivity;
 import com.ralteno.ddc.ui.activity.user.JinengActivity;
+import com.ralteno.ddc.ui.activity.user.JinengOneActivity;
 import com.ralteno.ddc.ui.activity.user.MyVideoActivity;
 import com.ralteno.ddc.ui.activity.user.MygiftListActivity;
+import com.ralteno.ddc.ui.activity.user.RijiJinengActivity;
 import com.ralteno.ddc.ui.activity.user.StartActivity;
 import com.ralteno.ddc.ui.activity.user.UpdatePwdActivity;
 import com.ralteno.ddc.ui.activity.user.UserTypeActivity;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import io.rong.imkit.RongIM;
 import stubserver.State;
@@ -251,6 +255,16 @@ public class MineTest extends AppTest {
         assertEquals("小明同学", user.nick);
         assertEquals("#健身达人#摄影", user.card.makeFiendSkill);
         assertEquals("小明同学", CacheHelper.getLoginBean().getAppUser().getNick());
+    }
+
+    @Test
+    public void skillAndLabelListsShowTheEmptyViewWhenTheRequestFails() {
+        offline();
+        for (Class<? extends Activity> screen : List.of(JinengActivity.class, JinengOneActivity.class, RijiJinengActivity.class)) {
+            Activity list = Robolectric.buildActivity(screen).setup().get();
+            waitFor(screen.getSimpleName() + " empty view", () -> list.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE
+                    && texts(list.findViewById(R.id.ll_nodata)).equals("网络错误 | 刷新 |"));
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ralteno.ddc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.google.gson.Gson;
 import com.ralteno.ddc.bean.LoginBean;
@@ -32,6 +36,8 @@ import com.ralteno.ddc.ui.activity.user.UserSeachActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +48,8 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import stubserver.State;
 import unnamed.CacheHelper;
 import unnamed.FileUtils;
@@ -172,6 +180,26 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void followListComesBackAfterARefusedPageAndEmptiesWhenRefreshedEmpty() {
+        twoUsers();
+        server.state.follows.add(me.id + ">" + other.id);
+        String token = me.token;
+        me.token = "expired";
+        MainActivity main = mainTab("关注");
+        waitFor("refused", () -> texts(main.findViewById(R.id.ll_nodata)).startsWith("token失效，请重新登录"));
+
+        me.token = token;
+        click(main, R.id.btn_refresh);
+        waitFor("list shown again", () -> main.findViewById(R.id.refresh_layout).getVisibility() == View.VISIBLE
+                && texts(main.findViewById(R.id.recycler_view_list)).equals("小红 | 22岁 | 取消关注 |"));
+
+        server.state.follows.clear();
+        ((SmartRefreshLayout) main.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor("emptied", () -> ((ViewGroup) main.findViewById(R.id.recycler_view_list)).getChildCount() == 0
+                && main.findViewById(R.id.ll_nodata).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void blockedUserIsInBlacklistAndCanBeRemoved() {
         twoUsers();
         OtherInfoActivity profile = profile();
@@ -218,7 +246,7 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
-    public void searchRefusesEmptyTextAndPagesMatches() {
+    public void searchRefusesEmptyTextAndPagesMatches() throws Exception {
         for (int i = 1; i <= 25; i++) {
             server.state.addUser("1390000" + (1000 + i), "abc123", "小红" + i, 2, 20);
         }
@@ -230,6 +258,10 @@ public class PeopleTest extends AppTest {
         type(search, R.id.et_search, "小红");
         click(search, R.id.tv_search);
         waitFor("first page", () -> search.recyclerView.getChildCount() == 20);
+        offline();
+        search.refreshLayout.autoLoadMore();
+        waitFor("failed page given back", () -> search.page == 1);
+        online();
         search.refreshLayout.autoLoadMore();
         waitFor("second page", () -> search.recyclerView.getChildCount() == 25);
         assertTrue(texts(search.recyclerView.getChildAt(24)).startsWith("小红25"));
@@ -245,6 +277,11 @@ public class PeopleTest extends AppTest {
         twoUsers();
         pickerFile("clip.mp4", new byte[]{0, 0, 0, 24});
         MyVideoActivity videos = Robolectric.buildActivity(MyVideoActivity.class).setup().get();
+        offline();
+        click(videos, R.id.rtv_uploac);
+        waitForToast("上传失败,请重新上传");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        online();
         for (int n = 1; n <= 3; n++) {
             click(videos, R.id.rtv_uploac);
             int count = n;
@@ -272,6 +309,33 @@ public class PeopleTest extends AppTest {
         Intent play = nextIntent();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("http://video.example/v1.mp4", play.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void videoClosedBeforeItsPlayerIsMadeGetsNone() {
+        TestScheduler io = new TestScheduler(); // holds the player's background task
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            Intent play = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("videoUrl", "http://video.example/v1.mp4");
+            ActivityController<PlayVideoActivity> video = Robolectric.buildActivity(PlayVideoActivity.class, play).setup();
+            video.pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(video.get().player);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void cardTapsBeforeTheCardHasLoadedDoNothing() {
+        twoUsers();
+        offline();
+        CardInfoActivity card = route("/ui/user/CardInfoActivity", other.id, CardInfoActivity.class);
+        click(card, R.id.ivContentImg);
+        click(card, R.id.ivUserCardPic);
+        click(card, R.id.tv_share);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -252,7 +252,7 @@ public class PostTest extends AppTest {
     }
 
     @Test
-    public void ownerCannotLikeOwnPostAndSeesWhoTippedPaged() {
+    public void ownerCannotLikeOwnPostAndSeesWhoTippedPaged() throws Exception {
         State.User me = loggedIn("小明", 1);
         State.Post post = server.state.addPost(me, "我的动态");
         State.User fan = other();
@@ -273,6 +273,10 @@ public class PostTest extends AppTest {
         assertEquals("共获得投币：420钻石", coins.tvCoinNum.getText().toString());
         assertTrue(texts(coins.recyclerView.getChildAt(0)).startsWith("小红 |"));
         assertTrue(texts(coins.recyclerView.getChildAt(0)).endsWith("投了20钻石 |"));
+        offline();
+        coins.refreshLayout.autoLoadMore();
+        waitFor("failed page given back", () -> coins.page == 1);
+        online();
         coins.refreshLayout.autoLoadMore();
         waitFor("second page", () -> coins.recyclerView.getChildCount() == 21);
         coins.refreshLayout.autoLoadMore();
@@ -289,6 +293,13 @@ public class PostTest extends AppTest {
         DynamicInfoActivity info = openDetail(card);
         assertEquals("报名", header(info, R.id.tv_baoming));
 
+        server.state.users.remove(owner);
+        clickHeader(info, R.id.tv_baoming);
+        waitForToast("自己不能报名自己哦！");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("报名", header(info, R.id.tv_baoming));
+
+        server.state.users.add(owner);
         clickHeader(info, R.id.tv_baoming);
         ChartActivity chat = next(ChartActivity.class);
         assertTrue(server.state.enrolls.contains(me.id + ">" + owner.id));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -154,16 +155,27 @@ public class RegisterTest extends AppTest {
         assertEquals(before, server.requests.get());
     }
 
-    @Test
-    public void paywallShowsPricesStaysUnpaidAndMovesOnOnlyWhenServerSaysPaid() {
+    /** A new registrant with the fee on, up to the paywall's intent. */
+    private Intent registeredToPaywall() {
         server.state.globalConfigs.get("1").put("isRegisterMoney", 1);
         Robolectric.buildActivity(com.ralteno.ddc.ui.activity.StartActivity.class).setup();
         register(next(StartActivity.class));
+        return nextIntent();
+    }
+
+    @Test
+    public void paywallShowsPricesStaysUnpaidAndMovesOnOnlyWhenServerSaysPaid() throws Exception {
+        Intent paywall = registeredToPaywall();
+        offline();
+        click(Robolectric.buildActivity(RegisterVipInfoActivity.class, paywall).setup().get(), R.id.tv_price_30); // no prices yet
+        online();
 
         ActivityController<RegisterVipInfoActivity> controller =
-                Robolectric.buildActivity(RegisterVipInfoActivity.class, nextIntent()).setup();
+                Robolectric.buildActivity(RegisterVipInfoActivity.class, paywall).setup();
         RegisterVipInfoActivity vip = controller.get();
         waitFor("prices", () -> vip.tvPrice30.getText().length() > 0);
+        assertEquals("15天会员", vip.tv2dayTag.getText().toString());
+        assertEquals("1个月", vip.tv30dayTag.getText().toString());
         assertEquals("￥30", vip.tvPrice30.getText().toString());
         assertEquals("1.00元/天", vip.tvDay30.getText().toString());
         assertEquals("￥98元", vip.tvSuperVipPrice.getText().toString());
@@ -182,10 +194,7 @@ public class RegisterTest extends AppTest {
 
     @Test
     public void unpaidRegistrantGetsNoFurtherByRestartOrLoginUntilPaid() {
-        server.state.globalConfigs.get("1").put("isRegisterMoney", 1);
-        Robolectric.buildActivity(com.ralteno.ddc.ui.activity.StartActivity.class).setup();
-        register(next(StartActivity.class));
-        assertEquals(RegisterVipInfoActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(RegisterVipInfoActivity.class.getName(), registeredToPaywall().getComponent().getClassName());
 
         Robolectric.buildActivity(com.ralteno.ddc.ui.activity.StartActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
@@ -212,6 +221,21 @@ public class RegisterTest extends AppTest {
         controller.pause().resume();
         waitFor("paid check", () -> vip.loginBean != before);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void paywallSendsALoginTheServerNoLongerKnowsBackToLogin() {
+        ActivityController<RegisterVipInfoActivity> controller =
+                Robolectric.buildActivity(RegisterVipInfoActivity.class, registeredToPaywall()).setup();
+        RegisterVipInfoActivity vip = controller.get();
+        waitFor("prices", () -> vip.tvPrice30.getText().length() > 0);
+        click(vip, R.id.tv_price_30);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_alipay).performClick();
+        waitFor("payment finished", () -> vip.needReload);
+        server.state.byPhone(PHONE).token = "expired";
+        controller.pause().resume();
+        waitForToast("token失效请重新登录");
+        next(StartActivity.class);
     }
 
     @Test

@@ -200,6 +200,20 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void sentGiftsThatComeAfterAnEmptyFirstPageShowOnLoadMore() {
+        State.User user = loggedIn("小红", 2);
+        State.User friend = server.state.addUser("13900000001", "abc123", "大明", 1, 28);
+        SendGiftListActivity sent = Robolectric.buildActivity(SendGiftListActivity.class).setup().get();
+        waitFor("empty first page", () -> sent.llNodata.getVisibility() == View.VISIBLE);
+
+        for (int i = 0; i < 11; i++) {
+            server.state.addGift(user, friend, "棒棒糖", 5);
+        }
+        sent.refreshLayout.autoLoadMore();
+        waitForRows(sent.recyclerview, 1);
+    }
+
+    @Test
     public void withdrawalNeedsRealNameThenRefusesOverBalanceAndRecordsNormalFee() throws Exception {
         State.User user = loggedIn("小红", 2);
         withdraw("30");
