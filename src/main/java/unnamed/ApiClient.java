@@ -106,13 +106,10 @@ public class ApiClient {
      * (those that carry passwords and codes) stay https unless api.base names another server.
      */
     public static String resolve(String path) {
-        String base = System.getProperty("api.base", HOST);
-        if (path.startsWith(HOST)) {
-            return base + path.substring(HOST.length());
+        String host = path.startsWith(SECURE_HOST) ? SECURE_HOST : HOST;
+        if (path.startsWith(host)) {
+            return System.getProperty("api.base", host) + path.substring(host.length());
         }
-        if (path.startsWith(SECURE_HOST)) {
-            return System.getProperty("api.base", SECURE_HOST) + path.substring(SECURE_HOST.length());
-        }
-        return path.startsWith("http") ? path : base + path;
+        return path.startsWith("http") ? path : System.getProperty("api.base", HOST) + path;
     }
 }

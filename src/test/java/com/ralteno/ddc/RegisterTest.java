@@ -214,13 +214,18 @@ public class RegisterTest extends AppTest {
     /** Pays the month plan (the billing stand-in answers unpaid) and comes back to the paywall, which asks the server. */
     private void payAndReturn(ActivityController<RegisterVipInfoActivity> controller) {
         RegisterVipInfoActivity vip = controller.get();
-        click(vip, R.id.tv_price_30);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_alipay).performClick();
-        waitFor("payment finished", () -> vip.needReload);
+        pay(vip);
         Object before = vip.loginBean;
         controller.pause().resume();
         waitFor("paid check", () -> vip.loginBean != before);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pays the month plan until the payment flow has ended. */
+    private static void pay(RegisterVipInfoActivity vip) {
+        click(vip, R.id.tv_price_30);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_alipay).performClick();
+        waitFor("payment finished", () -> vip.needReload);
     }
 
     @Test
@@ -229,9 +234,7 @@ public class RegisterTest extends AppTest {
                 Robolectric.buildActivity(RegisterVipInfoActivity.class, registeredToPaywall()).setup();
         RegisterVipInfoActivity vip = controller.get();
         waitFor("prices", () -> vip.tvPrice30.getText().length() > 0);
-        click(vip, R.id.tv_price_30);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_alipay).performClick();
-        waitFor("payment finished", () -> vip.needReload);
+        pay(vip);
         server.state.byPhone(PHONE).token = "expired";
         controller.pause().resume();
         waitForToast("token失效请重新登录");
