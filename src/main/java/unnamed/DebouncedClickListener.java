@@ -22,10 +22,5 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         }
     }
 
-    public void doClick(View v) {
-        onDebouncedClick(v);
-    }
-
-    public void onDebouncedClick(View v) {
-    }
+    public abstract void doClick(View v);
 }

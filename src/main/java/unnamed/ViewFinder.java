@@ -32,10 +32,6 @@ public final class ViewFinder {
         }
     }
 
-    public static <T> T castRequiredView(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
     private static String entryName(View view, int id) {
         if (view.isInEditMode()) {
             return "<unavailable while editing>";

@@ -51,7 +51,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 		// clickable views here share that method, so it has to tell them apart by view id.
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -70,7 +70,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 		viewIvVoicePlayBtn = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});

@@ -45,7 +45,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewImage = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -54,7 +54,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewVoice = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -63,7 +63,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewVideo = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -72,7 +72,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewTake = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -81,7 +81,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewPreviewPic = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -90,7 +90,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewPreviewVideo = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -100,7 +100,7 @@ public class PicPreViewActivity_ViewBinding implements Unbinder {
 		viewUnbound = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});

@@ -37,7 +37,7 @@ public class PlayVideoActivity_ViewBinding implements Unbinder {
 		viewIvClose = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
@@ -49,7 +49,7 @@ public class PlayVideoActivity_ViewBinding implements Unbinder {
 		viewRlReplayView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});

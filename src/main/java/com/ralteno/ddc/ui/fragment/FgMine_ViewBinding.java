@@ -64,7 +64,7 @@ public class FgMine_ViewBinding implements Unbinder {
     // only by the view passed in, so these ids must stay distinct.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -78,7 +78,7 @@ public class FgMine_ViewBinding implements Unbinder {
     rlVidoTagView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -88,7 +88,7 @@ public class FgMine_ViewBinding implements Unbinder {
     clDynamicListView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -98,7 +98,7 @@ public class FgMine_ViewBinding implements Unbinder {
     clGiftListView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -119,7 +119,7 @@ public class FgMine_ViewBinding implements Unbinder {
     givMineVipBannerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -136,7 +136,7 @@ public class FgMine_ViewBinding implements Unbinder {
     menuItemOneView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -144,7 +144,7 @@ public class FgMine_ViewBinding implements Unbinder {
     menuItemTwoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -153,7 +153,7 @@ public class FgMine_ViewBinding implements Unbinder {
     menuItemThreeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

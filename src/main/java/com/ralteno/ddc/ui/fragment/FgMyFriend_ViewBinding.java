@@ -35,7 +35,7 @@ public class FgMyFriend_ViewBinding implements Unbinder {
     btnRefreshView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

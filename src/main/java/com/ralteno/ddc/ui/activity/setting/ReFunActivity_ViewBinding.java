@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import io.rong.callkit.R;
 
-import unnamed.ot;
-import unnamed.pt;
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
 
 /**
  * Connects ReFunActivity's fields and click handler to views under source, and unbind undoes it.
@@ -45,75 +45,75 @@ public class ReFunActivity_ViewBinding implements Unbinder {
     View view;
     // Each pair of calls uses the same id literal, so a changed layout id has to be changed in
     // both.
-    view = pt.o0o0o(source, 2131297018, "field 'ivTopBack' and method 'onViewClicked'");
-    target.ivTopBack = pt.ooo(view, 2131297018, "field 'ivTopBack'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131297018, "field 'ivTopBack' and method 'onViewClicked'");
+    target.ivTopBack = ViewFinder.castView(view, 2131297018, "field 'ivTopBack'", ImageView.class);
     // Saved before view is reassigned below; otherwise unbind would have no reference to detach
     // this listener from.
     viewIvTopBack = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         // All six listeners forward to the one onViewClicked, which has to tell them apart by view
         // id.
         target.onViewClicked(clicked);
       }
     });
-    target.tvTopTitle = pt.oooo0(source, 2131298266, "field 'tvTopTitle'", TextView.class);
-    target.tvTopRight = pt.oooo0(source, 2131298265, "field 'tvTopRight'", TextView.class);
-    target.tvCashNum = pt.oooo0(source, 2131297941, "field 'tvCashNum'", EditText.class);
-    target.ivRegisterMoney = pt.oooo0(source, 2131296996, "field 'ivRegisterMoney'", ImageView.class);
-    view = pt.o0o0o(source, 2131297171, "field 'llRegisterMoney' and method 'onViewClicked'");
-    target.llRegisterMoney = pt.ooo(view, 2131297171, "field 'llRegisterMoney'", LinearLayout.class);
+    target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, 2131298266, "field 'tvTopTitle'", TextView.class);
+    target.tvTopRight = ViewFinder.findRequiredViewAsType(source, 2131298265, "field 'tvTopRight'", TextView.class);
+    target.tvCashNum = ViewFinder.findRequiredViewAsType(source, 2131297941, "field 'tvCashNum'", EditText.class);
+    target.ivRegisterMoney = ViewFinder.findRequiredViewAsType(source, 2131296996, "field 'ivRegisterMoney'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131297171, "field 'llRegisterMoney' and method 'onViewClicked'");
+    target.llRegisterMoney = ViewFinder.castView(view, 2131297171, "field 'llRegisterMoney'", LinearLayout.class);
     viewLlRegisterMoney = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.ivDiamandMoney = pt.oooo0(source, 2131296911, "field 'ivDiamandMoney'", ImageView.class);
-    view = pt.o0o0o(source, 2131297103, "field 'llDiamandMoney' and method 'onViewClicked'");
-    target.llDiamandMoney = pt.ooo(view, 2131297103, "field 'llDiamandMoney'", LinearLayout.class);
+    target.ivDiamandMoney = ViewFinder.findRequiredViewAsType(source, 2131296911, "field 'ivDiamandMoney'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131297103, "field 'llDiamandMoney' and method 'onViewClicked'");
+    target.llDiamandMoney = ViewFinder.castView(view, 2131297103, "field 'llDiamandMoney'", LinearLayout.class);
     viewLlDiamandMoney = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.ivVipMoney = pt.oooo0(source, 2131297034, "field 'ivVipMoney'", ImageView.class);
-    view = pt.o0o0o(source, 2131297210, "field 'llVipMoney' and method 'onViewClicked'");
-    target.llVipMoney = pt.ooo(view, 2131297210, "field 'llVipMoney'", LinearLayout.class);
+    target.ivVipMoney = ViewFinder.findRequiredViewAsType(source, 2131297034, "field 'ivVipMoney'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131297210, "field 'llVipMoney' and method 'onViewClicked'");
+    target.llVipMoney = ViewFinder.castView(view, 2131297210, "field 'llVipMoney'", LinearLayout.class);
     viewLlVipMoney = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // Only this id is written symbolically; every other id here is a literal.
-    target.tvContent = pt.oooo0(source, R.id.tv_content, "field 'tvContent'", EditText.class);
-    target.gvImage = pt.oooo0(source, 2131296788, "field 'gvImage'", GridView.class);
-    target.tvName = pt.oooo0(source, 2131298114, "field 'tvName'", EditText.class);
-    target.tvAliNum = pt.oooo0(source, 2131297908, "field 'tvAliNum'", EditText.class);
-    target.cbAliTag = pt.oooo0(source, 2131296470, "field 'cbAliTag'", CheckBox.class);
-    target.tvCardNum = pt.oooo0(source, 2131297935, "field 'tvCardNum'", EditText.class);
-    target.cbCardTag = pt.oooo0(source, 2131296471, "field 'cbCardTag'", CheckBox.class);
-    view = pt.o0o0o(source, 2131296442, "field 'btnLianxi' and method 'onViewClicked'");
-    target.btnLianxi = pt.ooo(view, 2131296442, "field 'btnLianxi'", Button.class);
+    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", EditText.class);
+    target.gvImage = ViewFinder.findRequiredViewAsType(source, 2131296788, "field 'gvImage'", GridView.class);
+    target.tvName = ViewFinder.findRequiredViewAsType(source, 2131298114, "field 'tvName'", EditText.class);
+    target.tvAliNum = ViewFinder.findRequiredViewAsType(source, 2131297908, "field 'tvAliNum'", EditText.class);
+    target.cbAliTag = ViewFinder.findRequiredViewAsType(source, 2131296470, "field 'cbAliTag'", CheckBox.class);
+    target.tvCardNum = ViewFinder.findRequiredViewAsType(source, 2131297935, "field 'tvCardNum'", EditText.class);
+    target.cbCardTag = ViewFinder.findRequiredViewAsType(source, 2131296471, "field 'cbCardTag'", CheckBox.class);
+    view = ViewFinder.findRequiredView(source, 2131296442, "field 'btnLianxi' and method 'onViewClicked'");
+    target.btnLianxi = ViewFinder.castView(view, 2131296442, "field 'btnLianxi'", Button.class);
     viewBtnLianxi = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296451, "field 'btnSure' and method 'onViewClicked'");
-    target.btnSure = pt.ooo(view, 2131296451, "field 'btnSure'", Button.class);
+    view = ViewFinder.findRequiredView(source, 2131296451, "field 'btnSure' and method 'onViewClicked'");
+    target.btnSure = ViewFinder.castView(view, 2131296451, "field 'btnSure'", Button.class);
     viewBtnSure = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

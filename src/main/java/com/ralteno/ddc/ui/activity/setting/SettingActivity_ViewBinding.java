@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ot;
-import unnamed.pt;
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
 
 /**
  * The same pattern for SettingActivity: fields and clicks are bound in the constructor and undone
@@ -56,135 +56,135 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = pt.o0o0o(source, 2131297018, "field 'ivTopBack' and method 'onViewClicked'");
-    target.ivTopBack = pt.ooo(view, 2131297018, "field 'ivTopBack'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131297018, "field 'ivTopBack' and method 'onViewClicked'");
+    target.ivTopBack = ViewFinder.castView(view, 2131297018, "field 'ivTopBack'", ImageView.class);
     viewIvTopBack = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         // All listeners forward to onViewClicked, which switches on view id. The ids bound here
         // and the @OnClick list there have to agree.
         target.onViewClicked(clicked);
       }
     });
-    target.tvTopTitle = pt.oooo0(source, 2131298266, "field 'tvTopTitle'", TextView.class);
-    view = pt.o0o0o(source, 2131298265, "field 'tvTopRight' and method 'onViewClicked'");
-    target.tvTopRight = pt.ooo(view, 2131298265, "field 'tvTopRight'", TextView.class);
+    target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, 2131298266, "field 'tvTopTitle'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298265, "field 'tvTopRight' and method 'onViewClicked'");
+    target.tvTopRight = ViewFinder.castView(view, 2131298265, "field 'tvTopRight'", TextView.class);
     // Saved before view is reassigned; unbind detaches the listener through this field.
     viewTvTopRight = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296520, "field 'clMessage' and method 'onViewClicked'");
-    target.clMessage = pt.ooo(view, 2131296520, "field 'clMessage'", ConstraintLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296520, "field 'clMessage' and method 'onViewClicked'");
+    target.clMessage = ViewFinder.castView(view, 2131296520, "field 'clMessage'", ConstraintLayout.class);
     viewClMessage = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296525, "field 'clProposal' and method 'onViewClicked'");
-    target.clProposal = pt.ooo(view, 2131296525, "field 'clProposal'", ConstraintLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296525, "field 'clProposal' and method 'onViewClicked'");
+    target.clProposal = ViewFinder.castView(view, 2131296525, "field 'clProposal'", ConstraintLayout.class);
     viewClProposal = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296502, "field 'clAbout' and method 'onViewClicked'");
-    target.clAbout = pt.ooo(view, 2131296502, "field 'clAbout'", ConstraintLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296502, "field 'clAbout' and method 'onViewClicked'");
+    target.clAbout = ViewFinder.castView(view, 2131296502, "field 'clAbout'", ConstraintLayout.class);
     viewClAbout = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // vModifyPwd and vCancelPhone are bound as plain View, with no class argument and no listener.
-    target.vModifyPwd = pt.o0o0o(source, 2131298366, "field 'vModifyPwd'");
-    view = pt.o0o0o(source, 2131296521, "field 'clModifyPwd' and method 'onViewClicked'");
-    target.clModifyPwd = pt.ooo(view, 2131296521, "field 'clModifyPwd'", ConstraintLayout.class);
+    target.vModifyPwd = ViewFinder.findRequiredView(source, 2131298366, "field 'vModifyPwd'");
+    view = ViewFinder.findRequiredView(source, 2131296521, "field 'clModifyPwd' and method 'onViewClicked'");
+    target.clModifyPwd = ViewFinder.castView(view, 2131296521, "field 'clModifyPwd'", ConstraintLayout.class);
     viewClModifyPwd = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.vCancelPhone = pt.o0o0o(source, 2131298355, "field 'vCancelPhone'");
-    view = pt.o0o0o(source, 2131296508, "field 'clCancelPhone' and method 'onViewClicked'");
-    target.clCancelPhone = pt.ooo(view, 2131296508, "field 'clCancelPhone'", ConstraintLayout.class);
+    target.vCancelPhone = ViewFinder.findRequiredView(source, 2131298355, "field 'vCancelPhone'");
+    view = ViewFinder.findRequiredView(source, 2131296508, "field 'clCancelPhone' and method 'onViewClicked'");
+    target.clCancelPhone = ViewFinder.castView(view, 2131296508, "field 'clCancelPhone'", ConstraintLayout.class);
     viewClCancelPhone = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvCachSize = pt.oooo0(source, 2131297929, "field 'tvCachSize'", TextView.class);
-    view = pt.o0o0o(source, 2131296509, "field 'clClear' and method 'onViewClicked'");
-    target.clClear = pt.ooo(view, 2131296509, "field 'clClear'", ConstraintLayout.class);
+    target.tvCachSize = ViewFinder.findRequiredViewAsType(source, 2131297929, "field 'tvCachSize'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131296509, "field 'clClear' and method 'onViewClicked'");
+    target.clClear = ViewFinder.castView(view, 2131296509, "field 'clClear'", ConstraintLayout.class);
     viewClClear = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131297135, "field 'llLoginout' and method 'onViewClicked'");
-    target.llLoginout = pt.ooo(view, 2131297135, "field 'llLoginout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131297135, "field 'llLoginout' and method 'onViewClicked'");
+    target.llLoginout = ViewFinder.castView(view, 2131297135, "field 'llLoginout'", LinearLayout.class);
     viewLlLoginout = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.switchBtnTuisong = pt.oooo0(source, 2131297800, "field 'switchBtnTuisong'", Switch.class);
+    target.switchBtnTuisong = ViewFinder.findRequiredViewAsType(source, 2131297800, "field 'switchBtnTuisong'", Switch.class);
     // From here on the views are click-only. No activity field is set, so the view* field is the
     // only reference kept to each one.
-    view = pt.o0o0o(source, 2131296511, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, 2131296511, "method 'onViewClicked'");
     viewDiamond = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296539, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, 2131296539, "method 'onViewClicked'");
     viewPrivateAgreement = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296538, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, 2131296538, "method 'onViewClicked'");
     viewUserAgreement = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296527, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, 2131296527, "method 'onViewClicked'");
     viewFees = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = pt.o0o0o(source, 2131296534, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, 2131296534, "method 'onViewClicked'");
     viewVipSetting = view;
-    view.setOnClickListener(new ot() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void ooo(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -52,11 +52,11 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		view = ViewFinder.findRequiredView(source, R.id.ivUserHeader, "field 'ivUserHeader' and method 'onViewClicked'");
 		target.ivUserHeader = ViewFinder.castView(view, R.id.ivUserHeader, "field 'ivUserHeader'", GlideImageView.class);
 		ivUserHeaderView = view;
-		// Clicks reach onViewClicked through onDebouncedClick, not a plain onClick.
+		// Clicks reach onViewClicked through doClick, not a plain onClick.
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.cvHeader = ViewFinder.findRequiredViewAsType(source, R.id.cv_header, "field 'cvHeader'", CardView.class);
@@ -69,8 +69,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		ivContentImgView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.cvCardimgTag = ViewFinder.findRequiredViewAsType(source, R.id.cv_card_header, "field 'cvCardimgTag'", CardView.class);
@@ -79,8 +79,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		ivUserCardPicView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.tvUserCardId = ViewFinder.findRequiredViewAsType(source, R.id.tvUserCardId, "field 'tvUserCardId'", TextView.class);
@@ -93,8 +93,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		llYuyinLayoutView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.ivIconS = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_s, "field 'ivIconS'", ImageView.class);
@@ -107,8 +107,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		vTagCView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.vEditLine = ViewFinder.findRequiredView(source, R.id.v_edit_line, "field 'vEditLine'");
@@ -117,8 +117,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		tvShareView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		view = ViewFinder.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
@@ -126,8 +126,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		tvEditView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.vLineTagMy = ViewFinder.findRequiredView(source, R.id.v_line_tag_my, "field 'vLineTagMy'");
@@ -136,8 +136,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		tvFabuView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.llCardShare = ViewFinder.findRequiredViewAsType(source, R.id.ll_card_share, "field 'llCardShare'", LinearLayout.class);
@@ -146,8 +146,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		ivTopBackView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 		target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
@@ -156,8 +156,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
 		tvTopRightView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onDebouncedClick(View p0) {
-				target.onViewClicked(p0);
+			public void doClick(View v) {
+				target.onViewClicked(v);
 			}
 		});
 	}

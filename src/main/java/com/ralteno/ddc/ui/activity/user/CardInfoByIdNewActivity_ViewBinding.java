@@ -54,7 +54,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         // tell the views apart by v.getId(). Any id added here needs a matching case there.
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 // The listener captures the final target, so the view keeps a reference to the
                 // activity until unbind sets this listener to null.
                 target.onViewClicked(v);
@@ -69,7 +69,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         givCardImgView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -78,7 +78,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserPicView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -88,7 +88,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserMytypeView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -98,7 +98,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserLiketypeView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -108,7 +108,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserJinengView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -118,7 +118,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserAdressView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -128,7 +128,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llMyTimeView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -137,7 +137,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llCardExtraView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -150,7 +150,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llYuyinLayoutView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -163,7 +163,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         llUserVoiceView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -172,7 +172,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         tvSaveBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -181,7 +181,7 @@ public class CardInfoByIdNewActivity_ViewBinding implements Unbinder {
         tvFabuBtnView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -32,7 +32,7 @@ public class CashActivity_ViewBinding implements Unbinder {
         ivTopBackView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -42,7 +42,7 @@ public class CashActivity_ViewBinding implements Unbinder {
         tvTopRightView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -56,7 +56,7 @@ public class CashActivity_ViewBinding implements Unbinder {
         btnCashView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

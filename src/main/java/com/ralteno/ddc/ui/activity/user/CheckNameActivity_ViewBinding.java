@@ -31,7 +31,7 @@ public class CheckNameActivity_ViewBinding implements Unbinder {
         ivTopBackView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -41,7 +41,7 @@ public class CheckNameActivity_ViewBinding implements Unbinder {
         tvTopRightView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -53,7 +53,7 @@ public class CheckNameActivity_ViewBinding implements Unbinder {
         ivDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -70,7 +70,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         // pattern.
         topBack.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 // Every clickable view forwards here with itself as the argument, so onViewClicked
                 // alone has to tell the rows apart. A new clickable id needs handling there as
                 // well.
@@ -88,7 +88,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.clNameView = nameRow;
         nameRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -98,7 +98,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.ageRowView = ageRow;
         ageRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -108,7 +108,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.areaRowView = areaRow;
         areaRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -118,7 +118,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.statureRowView = statureRow;
         statureRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -128,7 +128,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.weightRowView = weightRow;
         weightRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -138,7 +138,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.constellationRowView = constellationRow;
         constellationRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -148,7 +148,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.educationRowView = educationRow;
         educationRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -160,7 +160,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userAihaoRowView = aihaoRow;
         aihaoRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -170,7 +170,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userMytypeRowView = mytypeRow;
         mytypeRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -180,7 +180,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userLiketypeRowView = liketypeRow;
         liketypeRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -190,7 +190,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userJinengRowView = jinengRow;
         jinengRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -201,7 +201,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userQianmingRowView = qianmingRow;
         qianmingRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -215,7 +215,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.yuyinRowView = yuyinRow;
         yuyinRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -225,7 +225,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.userVoiceRowView = voiceRow;
         voiceRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -235,7 +235,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.cardImgRowView = cardImgRow;
         cardImgRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -251,7 +251,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.labelRowView = labelRow;
         labelRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -260,7 +260,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.matchSettingRowView = matchSettingRow;
         matchSettingRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -271,7 +271,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.smRowView = smRow;
         smRow.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -283,7 +283,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.actionViewOne = actionOne;
         actionOne.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
@@ -291,7 +291,7 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.actionViewTwo = actionTwo;
         actionTwo.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });

@@ -31,7 +31,7 @@ public class MyVideoActivity_ViewBinding implements Unbinder {
 
     View view;
     view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
-    target.ivTopBack = ViewFinder.castRequiredView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
+    target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
     // The clickable views are kept so unbind can detach their listeners.
     topBackView = view;
     // Both listeners call the same onViewClicked, which switches on the view id.
@@ -53,7 +53,7 @@ public class MyVideoActivity_ViewBinding implements Unbinder {
     target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.rtv_uploac, "field 'rtvUploac' and method 'onViewClicked'");
-    target.rtvUploac = ViewFinder.castRequiredView(view, R.id.rtv_uploac, "field 'rtvUploac'", RoundTextView.class);
+    target.rtvUploac = ViewFinder.castView(view, R.id.rtv_uploac, "field 'rtvUploac'", RoundTextView.class);
     uploadView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

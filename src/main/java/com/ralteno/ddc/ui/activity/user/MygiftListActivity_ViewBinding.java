@@ -35,9 +35,9 @@ public class MygiftListActivity_ViewBinding implements Unbinder {
         topBackView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
-                target.onViewClicked(p0);
+                target.onViewClicked(v);
             }
         });
         // The activity's response callbacks test this field for null.
@@ -52,8 +52,8 @@ public class MygiftListActivity_ViewBinding implements Unbinder {
         duihuanView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivNodataIcon = ViewFinder.findRequiredViewAsType(source, 2131296966, "field 'ivNodataIcon'", ImageView.class);
@@ -63,8 +63,8 @@ public class MygiftListActivity_ViewBinding implements Unbinder {
         refreshView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.llNodata = ViewFinder.findRequiredViewAsType(source, 2131297145, "field 'llNodata'", LinearLayout.class);

@@ -54,8 +54,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         followView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = ViewFinder.findRequiredView(source, 2131296962, "field 'ivMore' and method 'onViewClicked'");
@@ -63,8 +63,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         moreView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.clTitleLayout = ViewFinder.findRequiredViewAsType(source, 2131296530, "field 'clTitleLayout'", ConstraintLayout.class);
@@ -75,8 +75,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         sayHelloView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = ViewFinder.findRequiredView(source, 2131297095, "field 'llCheckWx' and method 'onViewClicked'");
@@ -84,8 +84,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         checkWxView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivAddFriendIcon = ViewFinder.findRequiredViewAsType(source, 2131296869, "field 'ivAddFriendIcon'", ImageView.class);
@@ -94,8 +94,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         checkChartView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.llOtherTag = ViewFinder.findRequiredViewAsType(source, 2131297150, "field 'llOtherTag'", LinearLayout.class);
@@ -106,8 +106,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         // Bound as a plain View with no cast, so the field may be any View type.
@@ -144,8 +144,8 @@ public class OtherInfoActivity_ViewBinding implements Unbinder {
         clickableView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

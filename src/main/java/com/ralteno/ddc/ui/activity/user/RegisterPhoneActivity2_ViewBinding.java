@@ -52,7 +52,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     // that this listener passes on.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -61,7 +61,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     viewRegister = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -71,7 +71,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     viewLogin = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -81,7 +81,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     viewTopBack = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -89,7 +89,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     viewUserAgreement = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -97,7 +97,7 @@ public class RegisterPhoneActivity2_ViewBinding implements Unbinder {
     viewPrivacyPolicy = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -61,7 +61,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewTopBack = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -72,7 +72,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewUserHeader = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -81,7 +81,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewHeaderAdd = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -96,7 +96,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewSexBoy = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -106,7 +106,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewSexGirl = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -117,7 +117,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewAge = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -127,7 +127,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewDefHeader = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -140,7 +140,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewShenfenrenzheng = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -151,7 +151,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewArea = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -161,7 +161,7 @@ public class RegisterUserInfoActivity2_ViewBinding implements Unbinder {
     viewNumDetails = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -46,8 +46,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         // the IDs in its switch must match the ones bound here.
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         // Views with no click handling are only looked up and cast to the field type.
@@ -57,8 +57,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298265 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.tvSuperVipPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_vip_price, "field 'tvSuperVipPrice'", TextView.class);
@@ -68,8 +68,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298126 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivDay2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_2, "field 'ivDay2'", ImageView.class);
@@ -80,8 +80,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298140 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivDay30 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_30, "field 'ivDay30'", ImageView.class);
@@ -92,8 +92,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298142 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivDay90 = ViewFinder.findRequiredViewAsType(source, R.id.iv_day_90, "field 'ivDay90'", ImageView.class);
@@ -104,8 +104,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298144 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.tv0 = ViewFinder.findRequiredViewAsType(source, R.id.tv_0, "field 'tv0'", TextView.class);
@@ -114,8 +114,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131297882 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.ivVipTequanImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_tequan_img, "field 'ivVipTequanImg'", GlideImageView.class);
@@ -124,8 +124,8 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         view2131298079 = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.llNomorVipLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_nomor_vip_layout, "field 'llNomorVipLayout'", LinearLayout.class);

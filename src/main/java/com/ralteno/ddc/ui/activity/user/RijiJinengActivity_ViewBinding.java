@@ -47,8 +47,8 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     // Clicks reach the activity only through doClick, which passes the clicked view on unchanged.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
@@ -57,8 +57,8 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     view2131298265 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -70,8 +70,8 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     view2131296448 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.llNodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNodata'", LinearLayout.class);
@@ -80,8 +80,8 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     view2131297086 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -32,8 +32,8 @@ public class SendGiftListActivity_ViewBinding implements Unbinder {
     view2131297018 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
@@ -46,8 +46,8 @@ public class SendGiftListActivity_ViewBinding implements Unbinder {
     view2131296448 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.llNodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNodata'", LinearLayout.class);

@@ -36,7 +36,7 @@ public class UpdatePwdActivity_ViewBinding implements Unbinder {
     ivTopBackView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -49,7 +49,7 @@ public class UpdatePwdActivity_ViewBinding implements Unbinder {
     tvSendCodeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -59,7 +59,7 @@ public class UpdatePwdActivity_ViewBinding implements Unbinder {
     tvSureView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -39,7 +39,7 @@ public class UserCardRenzhenActivity_ViewBinding implements Unbinder {
     ivTopBackView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -51,7 +51,7 @@ public class UserCardRenzhenActivity_ViewBinding implements Unbinder {
     tvTopRightView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -64,7 +64,7 @@ public class UserCardRenzhenActivity_ViewBinding implements Unbinder {
     btnUpdatePicView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -73,7 +73,7 @@ public class UserCardRenzhenActivity_ViewBinding implements Unbinder {
     btnSubmitView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

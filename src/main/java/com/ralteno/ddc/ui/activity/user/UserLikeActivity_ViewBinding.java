@@ -63,8 +63,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     // it holds the activity until unbind clears it.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // Title and edit field take no clicks. They are looked up by type directly and get no listener
@@ -75,8 +75,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvTopRightView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
@@ -85,8 +85,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvLanqiuView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_wangzherongyao, "field 'tvWangzherongyao' and method 'onViewClicked'");
@@ -94,8 +94,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvWangzherongyaoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_kanshu, "field 'tvKanshu' and method 'onViewClicked'");
@@ -103,8 +103,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvKanshuView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_lvyou, "field 'tvLvyou' and method 'onViewClicked'");
@@ -112,8 +112,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvLvyouView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_lol, "field 'tvLol' and method 'onViewClicked'");
@@ -121,8 +121,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvLolView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_changge, "field 'tvChangge' and method 'onViewClicked'");
@@ -130,8 +130,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvChanggeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_chiji, "field 'tvChiji' and method 'onViewClicked'");
@@ -139,8 +139,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvChijiView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_jianshen, "field 'tvJianshen' and method 'onViewClicked'");
@@ -148,8 +148,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvJianshenView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_kandianying, "field 'tvKandianying' and method 'onViewClicked'");
@@ -158,8 +158,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvKandianyingView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_kanxiaoshuo, "field 'tvKanxiaoshuo' and method 'onViewClicked'");
@@ -167,8 +167,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvKanxiaoshuoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_tiaowu, "field 'tvTiaowu' and method 'onViewClicked'");
@@ -176,8 +176,8 @@ public class UserLikeActivity_ViewBinding implements Unbinder {
     tvTiaowuView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

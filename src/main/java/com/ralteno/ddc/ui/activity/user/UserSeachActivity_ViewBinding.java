@@ -45,8 +45,8 @@ public class UserSeachActivity_ViewBinding implements Unbinder {
     // removes it.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
@@ -57,8 +57,8 @@ public class UserSeachActivity_ViewBinding implements Unbinder {
     tvSearchView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.llFristLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_frist_layout, "field 'llFristLayout'", LinearLayout.class);
@@ -71,8 +71,8 @@ public class UserSeachActivity_ViewBinding implements Unbinder {
     btnRefreshView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.llNodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNodata'", LinearLayout.class);
