@@ -2,19 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.ralteno.ddc.bean.BaseObjectBean;
 import com.ralteno.ddc.bean.LoginBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Login: the request result goes to the observers of getLoginData().
  */
 public class LoginViewModel {
-    private final LoginData<BaseObjectBean<LoginBean>> loginData = new LoginData<>();
+    private final MutableLiveData<BaseObjectBean<LoginBean>> loginData = new MutableLiveData<>();
 
-    public LoginData<BaseObjectBean<LoginBean>> getLoginData() {
+    public MutableLiveData<BaseObjectBean<LoginBean>> getLoginData() {
         return loginData;
     }
 
@@ -27,27 +26,5 @@ public class LoginViewModel {
                     failed.setMsg("网络异常，请稍后重试");
                     loginData.setValue(failed);
                 });
-    }
-
-    /**
-     * Read values on the main thread only; an observer lapses when the screen it belongs to is
-     * destroyed.
-     */
-    public static class LoginData<T> {
-        private final List<Activity> owners = new ArrayList<>();
-        private final List<bl<? super T>> observers = new ArrayList<>();
-
-        public void o09(Activity owner, bl<? super T> observer) {
-            owners.add(owner);
-            observers.add(observer);
-        }
-
-        public void setValue(T value) {
-            for (int i = 0; i < observers.size(); i++) {
-                if (!owners.get(i).isDestroyed()) {
-                    observers.get(i).onChanged(value);
-                }
-            }
-        }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.lifecycle.Observer;
+
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.base.BaseMvpActivity;
 import com.ralteno.ddc.bean.BaseBean;
@@ -23,7 +25,6 @@ import unnamed.LoginView;
 import unnamed.LoginViewModel;
 import unnamed.RouterHelper;
 import unnamed.ToastUtils;
-import unnamed.bl;
 
 /**
  * 启动页
@@ -83,7 +84,7 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         loginViewModel = new LoginViewModel();
         // Status 200 stores the token and login info. Any other status shows the server message
         // and stays on this screen.
-        loginViewModel.getLoginData().o09(this, new bl<BaseObjectBean<LoginBean>>() {
+        loginViewModel.getLoginData().observe(this, new Observer<BaseObjectBean<LoginBean>>() {
             @Override
             public void onChanged(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) {
                 if (loginBeanBaseObjectBean.getStatus() == 200) {

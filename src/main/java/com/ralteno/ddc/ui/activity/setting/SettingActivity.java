@@ -28,6 +28,11 @@ import com.ralteno.ddc.ui.activity.user.DiamondBanneceActivity;
 import com.ralteno.ddc.ui.activity.user.UpdatePwdActivity;
 import com.ralteno.ddc.ui.activity.user.VipSettingActivity;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.rong.callkit.R;
 import io.rong.imkit.RongIM;
 
@@ -42,16 +47,11 @@ import unnamed.DialogClickListener;
 import unnamed.DialogHelper;
 import unnamed.DialogView;
 import unnamed.DiamondView;
+import unnamed.RouterHelper;
 import unnamed.SessionData;
 import unnamed.SignUtils;
 import unnamed.UserManager;
 import unnamed.UserPresenter;
-import unnamed.bv;
-import unnamed.ey2;
-import unnamed.gy2;
-import unnamed.hy2;
-import unnamed.ky2;
-import unnamed.py2;
 
 /**
  * 设置页面
@@ -135,16 +135,16 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
     public final void loadCacheSize() {
         // The size is computed inside the emitter. onError is empty, so a failure leaves the label
         // unchanged.
-        ey2.pppo(new hy2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void ooo(gy2<String> oneEmitter) throws Throwable {
+            public void subscribe(ObservableEmitter<String> oneEmitter) throws Throwable {
                 String cacheSize = CacheSizeUtils.getCacheSize(SettingActivity.this);
                 oneEmitter.onNext(cacheSize);
                 oneEmitter.onComplete();
             }
-        }).ooo(new ky2<String>() {
+        }).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(py2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -180,15 +180,15 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                 startActivity(new Intent(this,DiamondBanneceActivity.class));
                 break;
             case R.id.id_private_agreement:
-                bv.oooo0()
-                        .ooo("/ui/WebActivity")
+                RouterHelper.getInstance()
+                        .build("/ui/WebActivity")
                         .withString("web_url", "https://www.app.example/share/demo/privacy")
                         .withString("title", "隐私协议")
                         .navigation();
                 break;
             case R.id.id_user_agreement:
-                bv.oooo0()
-                        .ooo("/ui/WebActivity")
+                RouterHelper.getInstance()
+                        .build("/ui/WebActivity")
                         .withString("web_url", "https://www.app.example/share/demo/user")
                         .withString("title", "用户协议")
                         .navigation();
@@ -232,7 +232,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                     CacheHelper.saveLoginInfo(null);
                     SessionData.user = "";
                     RongIM.getInstance().logout();
-                    bv.oooo0().ooo("/ui/user/StartActivity").navigation();
+                    RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();
                     finish();
                 });
                 break;
@@ -241,16 +241,16 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
 
     @SuppressLint("AutoDispose")
     public final void clearCache() {
-        ey2.pppo(new hy2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void ooo(gy2<String> oneEmitter) throws Throwable {
+            public void subscribe(ObservableEmitter<String> oneEmitter) throws Throwable {
                 // The string returned by clearCache becomes the new size label.
                 oneEmitter.onNext(CacheCleaner.clearCache(Baseapplicton.getInstance(), SettingActivity.this));
                 oneEmitter.onComplete();
             }
-        }).ooo(new ky2<String>() {
+        }).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(py2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -345,7 +345,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                 CacheHelper.saveLoginInfo(null);
                 SessionData.user = "";
                 RongIM.getInstance().logout();
-                bv.oooo0().ooo("/ui/user/StartActivity").navigation();
+                RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();
                 finish();
             } else {
                 showToast(bean.getMsg());

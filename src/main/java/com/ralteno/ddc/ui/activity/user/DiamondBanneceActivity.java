@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.NotificationUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SchedulerUtils;
 import unnamed.SignUtils;
 import org.greenrobot.eventbus.Subscribe;

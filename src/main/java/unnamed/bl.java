@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * 数据变化的观察者
- */
-public interface bl<T> {
-    void onChanged(T t);
-}
