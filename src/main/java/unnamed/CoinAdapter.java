@@ -34,7 +34,7 @@ public class CoinAdapter extends BaseAdapter<DynamicBean> {
         super.onBindViewHolder(holder, position);
         DynamicBean coin = data.get(position);
         View view = holder.itemView;
-        ((GlideImageView) view.findViewById(R.id.giv_coin_header)).o9o(coin.getHeadImage());
+        ((GlideImageView) view.findViewById(R.id.giv_coin_header)).loadCircle(coin.getHeadImage());
         ((TextView) view.findViewById(R.id.tv_coin_nick)).setText(coin.getNick());
         ((TextView) view.findViewById(R.id.tv_coin_price)).setText("投了" + coin.getCoinNum() + "钻石");
         ((TextView) view.findViewById(R.id.tv_coin_time)).setText(TimeUtils.formatTime(coin.getCreateTime() / 1000 + ""));

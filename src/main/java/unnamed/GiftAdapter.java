@@ -34,7 +34,7 @@ public class GiftAdapter extends BaseAdapter<BaseBean> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseBean gift = data.get(position);
         View view = holder.itemView;
-        ((GlideImageView) view.findViewById(R.id.giv_gift_img)).o0o0o(gift.getImg());
+        ((GlideImageView) view.findViewById(R.id.giv_gift_img)).load(gift.getImg());
         ((TextView) view.findViewById(R.id.tv_gift_name)).setText(gift.getName());
         ((TextView) view.findViewById(R.id.tv_gift_price)).setText(gift.getPrice() + "钻石");
         ((CheckBox) view.findViewById(R.id.cb_gift)).setChecked(gift.isCheck());

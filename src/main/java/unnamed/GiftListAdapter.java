@@ -33,7 +33,7 @@ public class GiftListAdapter extends BaseAdapter<BaseBean> {
         super.onBindViewHolder(holder, position);
         BaseBean gift = data.get(position);
         View view = holder.itemView;
-        ((GlideImageView) view.findViewById(R.id.giv_gift_img)).o0o0o(gift.getImg());
+        ((GlideImageView) view.findViewById(R.id.giv_gift_img)).load(gift.getImg());
         ((TextView) view.findViewById(R.id.tv_gift_name)).setText(gift.getName() + "  送给：" + gift.getNick());
         ((TextView) view.findViewById(R.id.tv_gift_price)).setText(gift.getPrice() + "钻石  " + gift.getCreateTime());
         view.findViewById(R.id.cb_gift).setVisibility(View.GONE);

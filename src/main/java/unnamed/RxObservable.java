@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * 网络请求的结果流
@@ -16,9 +15,5 @@ public class RxObservable<T> extends Observable<T> {
     @Override
     protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super T> observer) {
         source.subscribe(observer);
-    }
-
-    public final <R> Observable<R> oooo0(ObservableTransformer<? super T, ? extends R> composer) {
-        return compose(composer);
     }
 }

@@ -20,8 +20,4 @@ public final class SchedulerUtils {
     public static <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(MAIN_THREAD);
     }
-
-    public static <T> ObservableTransformer<T, T> ioMain() {
-        return applySchedulers();
-    }
 }

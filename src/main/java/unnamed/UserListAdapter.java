@@ -30,7 +30,7 @@ public class UserListAdapter extends BaseRecyclerAdapter<BaseBean> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseBean user = data.get(position);
-        ((GlideImageView) holder.itemView.findViewById(R.id.iv_head)).o9o(user.getUserheads());
+        ((GlideImageView) holder.itemView.findViewById(R.id.iv_head)).loadCircle(user.getUserheads());
         ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(user.getNick());
         ((TextView) holder.itemView.findViewById(R.id.tv_age)).setText(user.getAge() + "岁");
         ((TextView) holder.itemView.findViewById(R.id.tv_id)).setText("ID:" + user.getCardId());

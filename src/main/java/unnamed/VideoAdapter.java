@@ -46,7 +46,7 @@ public class VideoAdapter extends BaseRecyclerAdapter<UserVideosBean> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         GlideImageView cover = holder.itemView.findViewById(R.id.iv_video_pic);
-        cover.o0o0o(data.get(position).getVideo() + "?vframe/jpg/offset/1");
+        cover.load(data.get(position).getVideo() + "?vframe/jpg/offset/1");
         View delete = holder.itemView.findViewById(R.id.iv_delete);
         delete.setVisibility(type == 2 ? View.GONE : View.VISIBLE);
         delete.setOnClickListener(v -> {

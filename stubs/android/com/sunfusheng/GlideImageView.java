@@ -1,4 +1,4 @@
-// Stand-in for sunfusheng GlideImageView (not on Maven Central; its obfuscated names exist in no published version): image loading is an outside service, so the view keeps the URL and shows a plain placeholder, no network.
+// Stand-in for sunfusheng GlideImageView (not on Maven Central): image loading is an outside service, so the view keeps the URL and shows a plain placeholder, no network.
 package com.sunfusheng;
 
 import android.content.Context;
@@ -14,15 +14,13 @@ public class GlideImageView extends ImageView {
         super(context, attrs);
     }
 
-    /** load(url) */
-    public void o0o0o(String url) {
+    public void load(String url) {
         this.url = url;
         setImageDrawable(new ColorDrawable(Color.LTGRAY));
     }
 
-    /** loadCircle(url) */
-    public void o9o(String url) {
-        o0o0o(url);
+    public void loadCircle(String url) {
+        load(url);
     }
 
     public String getUrl() {

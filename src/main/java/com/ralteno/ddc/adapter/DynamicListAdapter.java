@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.AppUtils2;
 import unnamed.BaseAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RouterHelper;
 import unnamed.TimeUtils;
 import unnamed.ToastUtils;
@@ -47,7 +47,7 @@ public class DynamicListAdapter extends BaseAdapter<DynamicBean> {
                 .withString("dynamic_id", data.get(position).getId()).navigation());
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(this);
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadPage(1);
@@ -75,7 +75,7 @@ public class DynamicListAdapter extends BaseAdapter<DynamicBean> {
         ((TextView) view.findViewById(R.id.tv_dynamic_content)).setText(bean.getContent());
         GlideImageView pic = view.findViewById(R.id.giv_dynamic_pic);
         pic.setVisibility(TextUtils.isEmpty(bean.getImage1()) ? View.GONE : View.VISIBLE);
-        pic.o0o0o(bean.getImage1());
+        pic.load(bean.getImage1());
         ((TextView) view.findViewById(R.id.tv_dynamic_nums)).setText("点赞 " + bean.getLaudCount()
                 + "  评论 " + bean.getCommentNum() + "  投币 " + bean.getCoinNum());
     }

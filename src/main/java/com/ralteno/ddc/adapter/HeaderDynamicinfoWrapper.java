@@ -117,7 +117,7 @@ public class HeaderDynamicinfoWrapper extends RecyclerView.Adapter<RecyclerView.
         int index = position - headerCount();
         DynamicBean comment = datas.get(index);
         View view = holder.itemView;
-        ((GlideImageView) view.findViewById(R.id.giv_comment_header)).o9o(comment.getHeadImage());
+        ((GlideImageView) view.findViewById(R.id.giv_comment_header)).loadCircle(comment.getHeadImage());
         ((TextView) view.findViewById(R.id.tv_comment_nick)).setText(comment.getNick());
         ((TextView) view.findViewById(R.id.tv_comment_time)).setText(TimeUtils.formatTime(comment.getCreateTime() / 1000 + ""));
         ((TextView) view.findViewById(R.id.tv_comment_content)).setText(comment.getContent());

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path and lacks the obfuscated names the app calls): a vertical LinearLayout; autoRefresh()/autoLoadMore() stand for the pull gestures and call the listener at once.
+// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path): a vertical LinearLayout; autoRefresh()/autoLoadMore() stand for the pull gestures and call the listener at once.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -28,21 +28,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
-    }
-
-    /** setOnRefreshLoadMoreListener */
-    public void o1oooo(OnRefreshLoadMoreListener listener) {
-        setOnRefreshLoadMoreListener(listener);
-    }
-
-    /** setOnRefreshListener */
-    public void oooo1o(OnRefreshListener listener) {
-        setOnRefreshListener(listener);
-    }
-
-    /** setEnableLoadMore */
-    public void o1o0o(boolean enabled) {
-        setEnableLoadMore(enabled);
     }
 
     public void setEnableLoadMore(boolean enabled) {

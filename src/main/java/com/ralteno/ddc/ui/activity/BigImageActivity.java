@@ -28,7 +28,7 @@ public class BigImageActivity extends BaseActivity {
     @Override
     public void initView() {
         GlideImageView image = findViewById(R.id.giv_big_image);
-        image.o0o0o(getIntent().getStringExtra("url"));
+        image.load(getIntent().getStringExtra("url"));
         image.setOnClickListener(v -> finish());
     }
 }

@@ -81,7 +81,7 @@ public class PlayVideoActivity extends BaseActivity {
         // Preview frame URL built from the video URL, e.g. "v.mp4" becomes
         // "v.mp4?vframe/jpg/offset/1".
         String s = videoUrl + "?vframe/jpg/offset/1";
-        ivVideoFirst.o0o0o(s);
+        ivVideoFirst.load(s);
         // Hides the loading text after 800 ms whether or not the player is ready. onPrepared also
         // hides it, and the message code 10 is never checked.
         Handler handler = new Handler() {

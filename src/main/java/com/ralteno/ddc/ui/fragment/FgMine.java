@@ -126,7 +126,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
         tvVoideMore.setText("共" + videos.size() + "个");
         GlideImageView[] icons = {ivVideoIcon1, ivVideoIcon2, ivVideoIcon3};
         for (int i = 0; i < icons.length && i < videos.size(); i++) {
-            icons[i].o0o0o(videos.get(i).getVideo() + "?vframe/jpg/offset/1");
+            icons[i].load(videos.get(i).getVideo() + "?vframe/jpg/offset/1");
         }
         rrlVideoLayout2.setVisibility(videos.size() > 1 ? View.VISIBLE : View.GONE);
         rrlVideoLayout3.setVisibility(videos.size() > 2 ? View.VISIBLE : View.GONE);

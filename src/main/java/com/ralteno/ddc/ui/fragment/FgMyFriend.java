@@ -30,7 +30,7 @@ import unnamed.ConfirmDialogUtils;
 import unnamed.DiamondView;
 import unnamed.EventBusHelper;
 import unnamed.FriendListAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SignUtils;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,7 +100,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
         // Read once here. loadFriendData dereferences it, so a logged-in user is a precondition.
         loginBean = UserManager.getInstance().getLoginBean();
         loadFriendData();
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before the request so onDataLoaded replaces the list instead of appending.

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path and lacks the obfuscated names the app calls): the layout handed to refresh/load-more listeners.
+// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path): the layout handed to refresh/load-more listeners.
 package com.scwang.smart.refresh.layout.api;
 
 public interface RefreshLayout {

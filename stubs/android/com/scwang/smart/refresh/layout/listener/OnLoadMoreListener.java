@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path and lacks the obfuscated names the app calls): pull-up listener.
+// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path): pull-up listener.
 package com.scwang.smart.refresh.layout.listener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path and lacks the obfuscated names the app calls): pull-down listener.
+// Stand-in for SmartRefreshLayout (the Central AAR's kernel cannot go on a class path): pull-down listener.
 package com.scwang.smart.refresh.layout.listener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

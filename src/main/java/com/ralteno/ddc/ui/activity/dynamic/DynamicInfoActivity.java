@@ -71,7 +71,7 @@ import unnamed.UserManager;
 import unnamed.ConfirmDialogUtils;
 import unnamed.Disposable;
 import unnamed.VoicePlayer;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.DynamicInfoView;
 import unnamed.ApiClient;
 
@@ -204,7 +204,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 handleCommentAction(position, 1);
             }
         });
-        refreshLayout.o1oooo(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts paging at 1 and refetches the post. The post's successful tag
@@ -663,7 +663,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             setTextView(holder.rtvTimeCard,TextUtils.isEmpty(dynamicBean.getActivityTime())?"一整天":dynamicBean.getActivityTime());
             // The card image falls back to the head image. The header thumbnail gets a query
             // suffix, while the full-size preview opens the bare URL.
-            holder.givCardIcon.o0o0o((TextUtils.isEmpty(dynamicBean.getCardImg())?dynamicBean.getHeadImage():dynamicBean.getCardImg())+"?imageView2/3/q/70");
+            holder.givCardIcon.load((TextUtils.isEmpty(dynamicBean.getCardImg())?dynamicBean.getHeadImage():dynamicBean.getCardImg())+"?imageView2/3/q/70");
             holder.givCardIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -755,7 +755,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             String ttr = TimeUtils.formatTime(dynamicBean.getCreateTime() / 1000 + "");
             setTextView(holder.tvDyTime,ttr);
         }
-        holder.civDyHeader.o9o(dynamicBean.getHeadImage());
+        holder.civDyHeader.loadCircle(dynamicBean.getHeadImage());
         // Sex 1 uses the tvAgeBoy badge and never shows the auth tag. Any other value uses tvAge,
         // and shows a tag only when isAuth2 is 2 or 1.
         if(dynamicBean.getSex()==1){
@@ -803,10 +803,10 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         }else {
             setViewVisibility(holder.llPicLayout,View.VISIBLE);
             setVisibilityByFlag(dynamicBean.getImage1IsMe(),holder.tvImageStata1);
-            holder.givPic1.o0o0o(dynamicBean.getImage1());
+            holder.givPic1.load(dynamicBean.getImage1());
             if (!TextUtils.isEmpty(dynamicBean.getImage2())) {
                 setViewVisibility(holder.givPic2,View.VISIBLE);
-                holder.givPic2.o0o0o(dynamicBean.getImage2());
+                holder.givPic2.load(dynamicBean.getImage2());
                 setVisibilityByFlag(dynamicBean.getImage2IsMe(),holder.tvImageStata2);
                 holder.cvCardLayout2.setVisibility(View.VISIBLE);
             }else {
@@ -815,7 +815,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             }
             if (!TextUtils.isEmpty(dynamicBean.getImage3())) {
                 setViewVisibility(holder.givPic3,View.VISIBLE);
-                holder.givPic3.o0o0o(dynamicBean.getImage3());
+                holder.givPic3.load(dynamicBean.getImage3());
                 setVisibilityByFlag(dynamicBean.getImage3IsMe(),holder.tvImageStata3);
                 holder.cvCardLayout3.setVisibility(View.VISIBLE);
             }else {
@@ -969,7 +969,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         if (!TextUtils.isEmpty(dynamicBean.getVideo()) && dynamicBean.getVideo().length() >= 5) {
             setViewVisibility(holder.clDyVideoLayout,View.VISIBLE);
             // The cover image is loaded from the video URL with a frame query appended.
-            holder.givVideoPic.o0o0o(dynamicBean.getVideo() + "?vframe/jpg/offset/1");
+            holder.givVideoPic.load(dynamicBean.getVideo() + "?vframe/jpg/offset/1");
         } else {
             setViewVisibility(holder.clDyVideoLayout,View.GONE);
         }

@@ -43,7 +43,7 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ConfirmDialogUtils;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -145,7 +145,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             }
         });
         initAdapter();
-        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the callback replace the list instead of appending to
@@ -320,9 +320,9 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
                     }
                     // A short page means there is nothing more to load.
                     if (pois == null || pois.size() >= 20) {
-                        SendPositionActivity.this.refreshLayout.o1o0o(true);
+                        SendPositionActivity.this.refreshLayout.setEnableLoadMore(true);
                     } else {
-                        SendPositionActivity.this.refreshLayout.o1o0o(false);
+                        SendPositionActivity.this.refreshLayout.setEnableLoadMore(false);
                         SendPositionActivity.this.showToast("数据已全部加载");
                     }
                     // Both finishers run no matter which gesture started the query.

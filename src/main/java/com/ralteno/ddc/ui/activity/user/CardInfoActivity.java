@@ -251,7 +251,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
      */
     public final void showCardInfo(LoginBean loginBean) {
         //头像
-        ivUserHeader.o9o(loginBean.getUserheads());
+        ivUserHeader.loadCircle(loginBean.getUserheads());
         // Sex 1 shows the male age label and never a verification tag. Every other value shows the
         // other age label, and the tag follows isAuth2.
         if (loginBean.getSex() == 1) {//男
@@ -283,17 +283,17 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
         }
         tvUserCardId.setText("ID:" + loginBean.getCardId());
         tvUserName.setText(loginBean.getNick());
-        ivUserCardPic.o0o0o(loginBean.getCodeImg());//二维码图
+        ivUserCardPic.load(loginBean.getCodeImg());//二维码图
         // Falls back to the head image when no content image is set. The click handler for
         // ivContentImg makes the same choice, so the enlarged image matches.
         if (TextUtils.isEmpty(loginBean.getImg())) {
-            ivContentImg.o0o0o(loginBean.getUserheads());
+            ivContentImg.load(loginBean.getUserheads());
         }else {
-            ivContentImg.o0o0o(loginBean.getImg());
+            ivContentImg.load(loginBean.getImg());
         }
         //前面小图
         if (!TextUtils.isEmpty(loginBean.getXiaoImg())) {
-            ivCardUserIcon.o0o0o(loginBean.getXiaoImg());
+            ivCardUserIcon.load(loginBean.getXiaoImg());
         } else {
             // Only sex 1 gets a default icon. For any other value without a small image, the view
             // keeps whatever it already shows.

@@ -136,7 +136,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                 UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, Collections.singletonList(picked.get(0).getRealPath()), files -> {
                     if (files.isEmpty() || tvTopTitle == null) return;
                     cardImg = files.get(0).getUrl();
-                    givCardImg.o0o0o(cardImg);
+                    givCardImg.load(cardImg);
                 });
                 break;
             default:
@@ -166,7 +166,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
         if (card == null) return;
         cardImg = card.getImg();
         if (!TextUtils.isEmpty(cardImg)) {
-            givCardImg.o0o0o(cardImg);
+            givCardImg.load(cardImg);
         }
         tvUserMytypeValue.setText(card.getMyType());
         tvUserLiketypeValue.setText(card.getLikeType());

@@ -325,7 +325,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
     @SuppressLint("AutoDispose")
     public final void loadTodayDiamonds() {
         ApiClient.getInstance().getApi().getTodayDiamonds(loginBean.getAppUser().getId())
-                .oooo0(SchedulerUtils.ioMain())
+                .compose(SchedulerUtils.applySchedulers())
                 .subscribe(new Observer<BaseObjectBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -39,7 +39,7 @@ import unnamed.CacheHelper;
 import unnamed.ConfirmDialogUtils;
 import unnamed.DiamondView;
 import unnamed.ImageLoaderEngine;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResultConsumer;
 import unnamed.SignUtils;

@@ -37,7 +37,7 @@ import unnamed.DialogView;
 import unnamed.DiamondView;
 import unnamed.Disposable;
 import unnamed.GiftAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SchedulerUtils;
 import unnamed.SignUtils;
@@ -117,7 +117,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
 
         // Refresh resets to page 1 and replaces the list. Load-more advances page before the
         // request, and the results are appended.
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.BaseAdapter;
 import unnamed.ConfirmDialogUtils;
 import unnamed.DiamondView;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.UserPresenter;
 import unnamed.VideoAdapter;
@@ -113,7 +113,7 @@ public class OtherVideoActivity extends BaseMvpActivity<UserPresenter> implement
         recyclerView.setAdapter(adapter);
 
 
-        refreshLayout.o1o0o(false);
+        refreshLayout.setEnableLoadMore(false);
         // The list comes with the user info, so a pull only ends the refresh
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -154,7 +154,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
         UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, Collections.singletonList(path), files -> {
             if (files.size() > 0 && givUserHeader != null) {
                 headUrl = files.get(0).getUrl();
-                givUserHeader.o0o0o(headUrl);
+                givUserHeader.load(headUrl);
             }
         });
     }

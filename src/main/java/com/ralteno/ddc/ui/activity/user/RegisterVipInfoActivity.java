@@ -35,7 +35,7 @@ import unnamed.CacheHelper;
 import unnamed.DialogHelper;
 import unnamed.EventBusHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RegisterVipPresenter;
 import unnamed.RegisterVipView;
 import unnamed.RouterHelper;
@@ -146,7 +146,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
         EventBusHelper.getDefault().register(this);
 
 
-        refreshLayout.o1o0o(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // Requires a cached login with an app user; the id lookups just below dereference it.
         loginBean = CacheHelper.getLoginBean();
@@ -159,7 +159,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
 
 
         //刷新
-        refreshLayout.oooo1o(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refresh) {
                 // Pulling down only ends the indicator. Prices are not requested again.
@@ -168,7 +168,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
         });
 
         if (Global.getGlobalConfig() != null && !TextUtils.isEmpty(Global.getGlobalConfig().getVipPrivilegeImg())) {
-            ivVipTequanImg.o0o0o(Global.getGlobalConfig().getVipPrivilegeImg());
+            ivVipTequanImg.load(Global.getGlobalConfig().getVipPrivilegeImg());
         }
         // A config value of 0 means unset, so the default day count stays.
         if (Global.getGlobalConfig() != null && Global.getGlobalConfig().getVipDayNum1() != 0) {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.DiamondView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RijiJinengAdapter;
 import unnamed.RouterHelper;
 import unnamed.UserPresenter;
@@ -104,7 +104,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
 
 
         //上拉加载下拉刷新
-        refreshLayout.o1oooo(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新操作

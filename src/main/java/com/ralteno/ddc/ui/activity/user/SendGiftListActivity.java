@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.CacheHelper;
 import unnamed.DiamondView;
 import unnamed.GiftListAdapter;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SignUtils;
 import unnamed.UserPresenter;
@@ -94,7 +94,7 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
         requestGiftList();
 
         //下拉刷新与上拉加载更多
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;

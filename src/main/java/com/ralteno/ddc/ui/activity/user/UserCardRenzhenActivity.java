@@ -212,7 +212,7 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
                 }
                 UploadFileInfo<String> uploadResultInfo = uploadFileInfoList.get(0);
                 //处理上传之后执行的任务
-                givUserCardPic.o0o0o(uploadResultInfo.getUrl());
+                givUserCardPic.load(uploadResultInfo.getUrl());
                 imageUrl = uploadResultInfo.getUrl();
                 imageBucket = uploadResultInfo.getBucket();
                 imageKey = uploadResultInfo.getKey();

@@ -37,7 +37,7 @@ import unnamed.AppUtils2;
 import unnamed.UserPresenter;
 import unnamed.UserListAdapter;
 import unnamed.ConfirmDialogUtils;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.DiamondView;
 
 /**
@@ -121,7 +121,7 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
         recyclerView.setAdapter(adapter);
 
 
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DiamondView;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RouterHelper;
 import unnamed.UserPresenter;
@@ -100,7 +100,7 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 		typeList = new ArrayList<>();
 		// Pull-to-refresh reloads the types. Load-more has nothing to page, so it only ends the
 		// spinner.
-		refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+		refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override public void onRefresh(RefreshLayout refreshLayout) {
 				presenter.loadUserTypes(buildModel());
 			}

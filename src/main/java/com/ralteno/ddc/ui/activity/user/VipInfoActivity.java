@@ -87,7 +87,7 @@ public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> imple
         presenter = new RegisterVipPresenter();
         presenter.attachView(this);
         loadPrices();
-        refreshLayout.oooo1o(refresh -> loadPrices());
+        refreshLayout.setOnRefreshListener(refresh -> loadPrices());
     }
 
     public final void loadPrices() {

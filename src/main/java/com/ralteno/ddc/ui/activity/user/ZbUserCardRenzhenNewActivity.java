@@ -239,7 +239,7 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
                 }
                 UploadFileInfo<String> nameFileInfo = imgList.get(0);
 
-                givUserCardPic.o0o0o((nameFileInfo.getUrl()));
+                givUserCardPic.load((nameFileInfo.getUrl()));
                 cardImgUrl = nameFileInfo.getUrl();
                 cardImgBucket = nameFileInfo.getBucket();
                 cardImgKey = nameFileInfo.getKey();
