@@ -51,10 +51,6 @@ public class ApiClient {
         return api;
     }
 
-    public ApiService getApi() {
-        return api;
-    }
-
     private RxObservable<Object> call(Method method, Object[] args) {
         Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
         return new RxObservable<>(Observable.fromCallable(() -> execute(buildRequest(method, args), type))

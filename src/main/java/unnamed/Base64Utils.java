@@ -12,8 +12,4 @@ public final class Base64Utils {
     public static String encode(byte[] data) {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
-
-    public static String encodeToString(byte[] data) {
-        return encode(data);
-    }
 }

@@ -61,17 +61,9 @@ public final class CacheHelper {
         return value == null ? def : value;
     }
 
-    public static Object getValue(String key, Object def) {
-        return get(key, def);
-    }
-
     public static LoginBean getLoginBean() {
         String json = prefs().getString(LOGIN, null);
         return json == null ? null : GSON.fromJson(json, LoginBean.class);
-    }
-
-    public static LoginBean getLoginUser() {
-        return getLoginBean();
     }
 
     /** null clears the stored user. */
@@ -79,21 +71,9 @@ public final class CacheHelper {
         prefs().edit().putString(LOGIN, bean == null ? null : GSON.toJson(bean)).apply();
     }
 
-    public static void saveLoginInfo(LoginBean bean) {
-        saveLoginBean(bean);
-    }
-
-    public static void setLoginBean(LoginBean bean) {
-        saveLoginBean(bean);
-    }
-
     public static BaseBean getBaseBean(String key) {
         String json = prefs().getString(key, null);
         return json == null ? null : GSON.fromJson(json, BaseBean.class);
-    }
-
-    public static BaseBean getPriceConfig(String key) {
-        return getBaseBean(key);
     }
 
     /** Wipes everything, the login included. */

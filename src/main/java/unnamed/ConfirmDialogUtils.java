@@ -15,7 +15,7 @@ import com.ralteno.ddc.R;
 import java.util.List;
 
 /**
- * Confirmation dialogs, loading dialogs, toasts and logs.
+ * Confirmation dialogs, loading dialogs, image previews and logs.
  */
 public final class ConfirmDialogUtils {
     private static final String TAG = "ddc";
@@ -55,14 +55,6 @@ public final class ConfirmDialogUtils {
         showLoading(activity, "加载中...");
     }
 
-    public static void show(Activity activity, String msg) {
-        showLoading(activity, msg);
-    }
-
-    public static void showProgressDialog(Activity activity, String msg) {
-        showLoading(activity, msg);
-    }
-
     public static void dismissLoading() {
         if (loading != null) {
             try {
@@ -72,22 +64,6 @@ public final class ConfirmDialogUtils {
             }
             loading = null;
         }
-    }
-
-    public static void dismiss() {
-        dismissLoading();
-    }
-
-    public static void dismissProgressDialog() {
-        dismissLoading();
-    }
-
-    public static void toast(String msg) {
-        ToastUtils.showToast(msg);
-    }
-
-    public static void showToast(String msg) {
-        ToastUtils.showToast(msg);
     }
 
     /** Large image preview; does not open when list is empty. */
@@ -104,25 +80,5 @@ public final class ConfirmDialogUtils {
 
     public static void debug(String msg) {
         Log.d(TAG, msg);
-    }
-
-    public static void log(String msg) {
-        debug(msg);
-    }
-
-    public static void logMessage(String msg) {
-        debug(msg);
-    }
-
-    public static void logError(String msg) {
-        debug(msg);
-    }
-
-    public static void showDebugMessage(String msg) {
-        debug(msg);
-    }
-
-    public static void showMessage(String msg) {
-        debug(msg);
     }
 }

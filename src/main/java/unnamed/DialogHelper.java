@@ -89,10 +89,6 @@ public class DialogHelper {
         new AlertDialog.Builder(activity).setMessage(msg).setPositiveButton(button, null).show();
     }
 
-    public void show(Activity activity, String msg, String button) {
-        showTipDialog(activity, msg, button);
-    }
-
     /** Shares through the system's share: the title, description and link, as text. */
     public void showShareDialog(Activity activity, String title, String desc, String url, String imageUrl) {
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -100,10 +96,6 @@ public class DialogHelper {
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + desc + "\n" + url);
         activity.startActivity(Intent.createChooser(intent, "分享到"));
-    }
-
-    public void share(Activity activity, String title, String desc, String url, String imageUrl) {
-        showShareDialog(activity, title, desc, url, imageUrl);
     }
 
     /**

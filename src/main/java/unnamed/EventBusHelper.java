@@ -12,8 +12,4 @@ public final class EventBusHelper {
     public static EventBus getDefault() {
         return EventBus.getDefault();
     }
-
-    public static EventBus getInstance() {
-        return getDefault();
-    }
 }

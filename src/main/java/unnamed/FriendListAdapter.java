@@ -64,8 +64,8 @@ public class FriendListAdapter extends BaseRecyclerAdapter<BaseBean> {
                 removed.setAction(position);
                 EvBusUtils.postMsg(removed, 1722);
             } else {
-                ConfirmDialogUtils.showToast(result.getMsg());
+                ToastUtils.showToast(result.getMsg());
             }
-        }, e -> ConfirmDialogUtils.showToast("网络异常，请稍后再试"));
+        }, e -> ToastUtils.showToast("网络异常，请稍后再试"));
     }
 }

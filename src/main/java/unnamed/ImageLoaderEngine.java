@@ -21,14 +21,6 @@ public class ImageLoaderEngine implements ImageEngine {
         return INSTANCE;
     }
 
-    public static ImageLoaderEngine create() {
-        return INSTANCE;
-    }
-
-    public static ImageLoaderEngine createEngine() {
-        return INSTANCE;
-    }
-
     public void loadImage(Context context, String url, ImageView imageView) {
         imageView.setTag(url);
         imageView.setImageDrawable(new ColorDrawable(Color.LTGRAY));

@@ -13,13 +13,9 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
-    public static void hide(View view) {
+    public static void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    public static void hideKeyboard(View view) {
-        hide(view);
     }
 
     /** Slides the view vertically from one offset to another; the listener hears the animation. */

@@ -19,7 +19,7 @@ public class LoginViewModel {
 
     public void loginWithPassword(Activity activity, String phone, String password) {
         ApiClient.getInstance().getApiService()
-                .loginWithPassword(AppUtils2.getDeviceId(activity) + "", phone, SignUtils.sign(phone + password),
+                .loginWithPassword(AppUtils.getDeviceId(activity) + "", phone, SignUtils.sign(phone + password),
                         AppConfig.CHANNEL + "", "android", "7", password)
                 .subscribe(loginData::setValue, e -> {
                     BaseObjectBean<LoginBean> failed = new BaseObjectBean<>();

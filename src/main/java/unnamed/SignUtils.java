@@ -23,12 +23,4 @@ public final class SignUtils {
             throw new IllegalStateException(e);
         }
     }
-
-    public static String getSign(String text) {
-        return sign(text);
-    }
-
-    public static String generateSign(String text) {
-        return sign(text);
-    }
 }

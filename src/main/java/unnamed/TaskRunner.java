@@ -27,7 +27,7 @@ public final class TaskRunner {
                 e.onComplete();
             }
         })).subscribeOn(Schedulers.io())
-                .subscribe(value -> { }, error -> ConfirmDialogUtils.logError("task failed: " + error));
+                .subscribe(value -> { }, error -> ConfirmDialogUtils.debug("task failed: " + error));
     }
 
     /** A task that starts when asked. */

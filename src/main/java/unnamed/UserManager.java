@@ -20,10 +20,6 @@ public class UserManager {
         return CacheHelper.getLoginBean();
     }
 
-    public LoginBean getLoginUser() {
-        return getLoginBean();
-    }
-
     /** A request model carrying the logged-in user's id, token and sign(id). */
     public BaseModel userModel() {
         LoginBean.AppUser user = getLoginBean().getAppUser();
@@ -47,7 +43,7 @@ public class UserManager {
             if (result.getStatus() == 200 && result.getData() != null) {
                 CacheHelper.saveLoginBean(result.getData());
             }
-        }, e -> ConfirmDialogUtils.logError("refreshUserInfo: " + e.getMessage()));
+        }, e -> ConfirmDialogUtils.debug("refreshUserInfo: " + e.getMessage()));
     }
 
     public static void like(String trendsId, String action, ActionCallback callback) {

@@ -46,7 +46,7 @@ public class UserPresenter extends BasePresenter<DiamondView> {
     }
 
     /** 注销 */
-    public void P3(BaseModel model) {
+    public void logOff(BaseModel model) {
         bean(api().logOff(model), 54);
     }
 
@@ -65,11 +65,6 @@ public class UserPresenter extends BasePresenter<DiamondView> {
         bean(api().getBalance(token, userId, sign), 17);
     }
 
-    /** 获取用户余额 */
-    public void s3(String token, String userId, String sign) {
-        requestData(token, userId, sign);
-    }
-
     /** Cash withdrawal: the signature covers mobile, so it is sent as it is. */
     public void requestCash(BaseModel model) {
         bean(api().addDrawCashRequest(model.getSign(), model.getToken(), model.getUserId(), model.getContentNum(),
@@ -77,7 +72,7 @@ public class UserPresenter extends BasePresenter<DiamondView> {
     }
 
     /** 钻石收入消耗记录 */
-    public void v3(BaseModel model) {
+    public void getDiamondRecords(BaseModel model) {
         list(api().getDiaIncom(model), 22);
     }
 
@@ -101,14 +96,9 @@ public class UserPresenter extends BasePresenter<DiamondView> {
         list(api().getUserType(model), 0);
     }
 
-    /** 我的视频（个人资料） */
-    public void getUserVideos(BaseModel model) {
-        bean(api().getXingBarMyPage(model), 9);
-    }
-
     /** 我的个人资料 */
     public void getMyPage(BaseModel model) {
-        getUserVideos(model);
+        bean(api().getXingBarMyPage(model), 9);
     }
 
     /** 修改基本信息 */
@@ -184,11 +174,6 @@ public class UserPresenter extends BasePresenter<DiamondView> {
 
     /** 身份证认证 */
     public void submitRealName(BaseModel model) {
-        bean(api().cardRenzhen(model), 62);
-    }
-
-    /** 身份证认证 */
-    public void addUserCard(BaseModel model) {
         bean(api().cardRenzhen(model), 62);
     }
 

@@ -22,9 +22,6 @@ public class VoicePlayer {
         void onCompletion(MediaPlayer mp);
     }
 
-    public interface OnPlayCompleteListener extends OnCompletionListener {
-    }
-
     private static VoicePlayer instance;
     private static CountDownTimer countdown;
     private MediaPlayer mediaPlayer;
@@ -40,10 +37,6 @@ public class VoicePlayer {
 
     public void setOnCompletionListener(OnCompletionListener listener) {
         this.onCompletionListener = listener;
-    }
-
-    public void setOnPlayCompleteListener(OnPlayCompleteListener listener) {
-        setOnCompletionListener(listener);
     }
 
     public boolean isPlaying() {
@@ -103,10 +96,6 @@ public class VoicePlayer {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    public static String formatDuration(int seconds) {
-        return formatTime(seconds);
-    }
-
     /** Counts down from seconds, one a second, shown on tv. */
     public static void startCountdown(TextView tv, int seconds) {
         cancelCountdown();
@@ -122,10 +111,6 @@ public class VoicePlayer {
                 tv.setText(formatTime(0));
             }
         }.start();
-    }
-
-    public static void setDurationText(TextView tv, int seconds) {
-        startCountdown(tv, seconds);
     }
 
     private static void cancelCountdown() {

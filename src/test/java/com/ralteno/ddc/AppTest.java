@@ -77,7 +77,7 @@ public abstract class AppTest {
         server.state.login(user);
         Gson gson = new Gson();
         CacheHelper.putString("app_token", user.token);
-        CacheHelper.saveLoginInfo(gson.fromJson(gson.toJson(server.state.loginBean(user)), LoginBean.class));
+        CacheHelper.saveLoginBean(gson.fromJson(gson.toJson(server.state.loginBean(user)), LoginBean.class));
         return user;
     }
 

@@ -78,7 +78,7 @@ public class PeopleTest extends AppTest {
         server.state.login(user);
         Gson gson = new Gson();
         CacheHelper.putString("app_token", user.token);
-        CacheHelper.saveLoginInfo(gson.fromJson(gson.toJson(server.state.loginBean(user)), LoginBean.class));
+        CacheHelper.saveLoginBean(gson.fromJson(gson.toJson(server.state.loginBean(user)), LoginBean.class));
     }
 
     private static <T extends Activity> T route(String path, String targetId, Class<T> screen) {

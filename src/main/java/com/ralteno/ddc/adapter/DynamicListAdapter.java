@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiClient;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.BaseAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RouterHelper;
@@ -84,7 +84,7 @@ public class DynamicListAdapter extends BaseAdapter<DynamicBean> {
     public void loadPage(int target) {
         BaseModel model = UserManager.getInstance().userModel();
         model.setOtherId(otherId);
-        model.setAppVersion(AppUtils2.getVersionName(refreshLayout.getContext()));
+        model.setAppVersion(AppUtils.getVersionName(refreshLayout.getContext()));
         model.setMobile(2);
         model.setPage(target);
         model.setPageSize(20);

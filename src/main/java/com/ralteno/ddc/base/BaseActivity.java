@@ -45,8 +45,4 @@ public abstract class BaseActivity extends Activity {
     public void showToast(String msg) {
         runOnUiThread(() -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show());
     }
-
-    public void showError(String msg) {
-        showToast(msg);
-    }
 }

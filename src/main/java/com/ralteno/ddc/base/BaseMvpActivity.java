@@ -11,7 +11,6 @@ import unnamed.BasePresenter;
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity {
     public P presenter;
-    public P mPresenter;
     private final CompletableSubject destroyed = CompletableSubject.create();
 
     public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
@@ -23,9 +22,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
         destroyed.onComplete();
         if (presenter != null) {
             presenter.detachView();
-        }
-        if (mPresenter != null) {
-            mPresenter.detachView();
         }
         super.onDestroy();
     }

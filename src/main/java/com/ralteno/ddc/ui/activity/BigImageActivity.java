@@ -16,10 +16,6 @@ public class BigImageActivity extends BaseActivity {
         activity.startActivity(new Intent(activity, BigImageActivity.class).putExtra("url", url));
     }
 
-    public static void showImage(Activity activity, String url, GlideImageView shared) {
-        start(activity, url, shared);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_big_image;

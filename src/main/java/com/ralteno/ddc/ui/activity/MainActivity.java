@@ -102,8 +102,8 @@ public class MainActivity extends BaseActivity {
         }
         // the price configuration the wallet screens read from the cache
         String userId = UserManager.getInstance().getLoginBean().getAppUser().getId();
-        RegisterVipPresenter.loadPrice(SignUtils.getSign(userId), userId)
-                .subscribe(bean -> { }, e -> ConfirmDialogUtils.logError("price: " + e.getMessage()));
+        RegisterVipPresenter.loadPrice(SignUtils.sign(userId), userId)
+                .subscribe(bean -> { }, e -> ConfirmDialogUtils.debug("price: " + e.getMessage()));
         // Reached with a saved token, the splash skipped the IM login.
         if (RongIM.getInstance().getCurrentUserId() == null) {
             ImManager.getInstance().login(new ImManager.LoginCallback() {

@@ -45,7 +45,7 @@ public class PicPreViewActivity extends BaseActivity {
     public void openImageGallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(ImageLoaderEngine.create())
+                .loadImageEngine(ImageLoaderEngine.getInstance())
                 .forResult(188);
     }
 

@@ -16,7 +16,7 @@ import com.ralteno.ddc.bean.LoginBean;
 import com.ralteno.ddc.ui.activity.user.RegisterUserInfoActivity2;
 
 import unnamed.AppConfig;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.CacheHelper;
 import unnamed.ConfirmDialogUtils;
 import unnamed.ImManager;
@@ -90,7 +90,7 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 if (loginBeanBaseObjectBean.getStatus() == 200) {
                     LoginBean loginBean = loginBeanBaseObjectBean.getData();
                     CacheHelper.putString("app_token", loginBean.getAppUser().getToken());
-                    CacheHelper.saveLoginInfo(loginBean);
+                    CacheHelper.saveLoginBean(loginBean);
                     // An age below 10 opens RegisterUserInfoActivity2, which takes the steps below once the
                     // profile is saved.
                     if (loginBean.getAppUser().getAge() < 10) {
@@ -146,7 +146,7 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         BaseModel params = new BaseModel();
         // Appending "" turns the id into a String; if getDeviceId returns null, it becomes the
         // text "null".
-        params.setId(AppUtils2.getDeviceId(this) + "");
+        params.setId(AppUtils.getDeviceId(this) + "");
         params.setSysNum("7");
         params.setType(AppConfig.CHANNEL + "");
         params.setMobile(2);
@@ -182,7 +182,7 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         } else {
             // On a non-200 status the error is shown and Global is left unchanged, but navigation
             // still proceeds below.
-            showError("基础配置获取失败，请关闭进程重新进入");
+            showToast("基础配置获取失败，请关闭进程重新进入");
         }
         markFirstOpenAndNavigate();
     }

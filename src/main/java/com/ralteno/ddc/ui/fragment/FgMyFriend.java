@@ -33,6 +33,7 @@ import unnamed.FriendListAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SignUtils;
+import unnamed.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UserManager;
 import unnamed.UserPresenter;
@@ -88,7 +89,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     @Override
     public void initView(View rootView) {
         // Registered so onMessageEvent receives MessageEvent posts for this list.
-        EventBusHelper.getInstance().register(this);
+        EventBusHelper.getDefault().register(this);
         this.pageType = getArguments().getInt("pageType");
         presenter = new UserPresenter();
         presenter.attachView(this);
@@ -131,7 +132,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
         baseModel.setPage(page);
         baseModel.setRows(pageSize);
         baseModel.setUserId(loginBean.getAppUser().getId());
-        baseModel.setSign(SignUtils.generateSign(loginBean.getAppUser().getId()));
+        baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         baseModel.setToken(loginBean.getAppUser().getToken());
         switch (pageType){
             case 1:
@@ -174,7 +175,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
                             adapter.notifyDataSetChanged();
                             llNodata.setVisibility(View.VISIBLE);
                         }else{
-                            ConfirmDialogUtils.showToast("已加载全部数据");
+                            ToastUtils.showToast("已加载全部数据");
                         }
                     }
                 }else{
@@ -186,7 +187,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
                         llNodata.setVisibility(View.VISIBLE);
                         tvNodataTxt.setText(baseObjectBean.getMsg());
                     }else{
-                        ConfirmDialogUtils.showToast(baseObjectBean.getMsg());
+                        ToastUtils.showToast(baseObjectBean.getMsg());
                     }
                 }
             }
@@ -209,7 +210,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
             case 1721:
                 int refreshPageType = (int) event.getEventMsg();
                 if(refreshPageType == pageType){
-                    ConfirmDialogUtils.showDebugMessage("11111111111111111");
+                    ConfirmDialogUtils.debug("11111111111111111");
                     if (tvNodataTxt != null) {
                         if(dataList != null){
                             page = 1;

@@ -45,7 +45,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ApiClient;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.BaseAdapter;
 import unnamed.ConfirmDialogUtils;
 import unnamed.ImageLoaderEngine;
@@ -148,7 +148,7 @@ public class AddDynamicActivity extends BaseActivity {
             if (result.getStatus() == 200 && result.getData() != null) {
                 etContent.setHint(result.getData().getContent());
             }
-        }, e -> ConfirmDialogUtils.logError("template: " + e.getMessage()));
+        }, e -> ConfirmDialogUtils.debug("template: " + e.getMessage()));
         HashMap<String, Object> map = new HashMap<>();
         map.put("sysNum", "7");
         ApiClient.getInstance().getApiService().getTrendsLabelList(map).subscribe(result -> {
@@ -156,7 +156,7 @@ public class AddDynamicActivity extends BaseActivity {
                 labels.addAll(result.getData());
                 labelAdapter.notifyDataSetChanged();
             }
-        }, e -> ConfirmDialogUtils.logError("labels: " + e.getMessage()));
+        }, e -> ConfirmDialogUtils.debug("labels: " + e.getMessage()));
     }
 
     public void onViewClicked(View view) {
@@ -272,7 +272,7 @@ public class AddDynamicActivity extends BaseActivity {
             tvVoiceTime.setText(VoicePlayer.formatTime(voiceTime));
             return;
         }
-        player.setOnPlayCompleteListener(mp -> {
+        player.setOnCompletionListener(mp -> {
             isPlaying = false;
             ivPlayIcon.setImageResource(R.mipmap.ic_yuyin_b);
             tvVoiceTime.setText(VoicePlayer.formatTime(voiceTime));
@@ -341,7 +341,7 @@ public class AddDynamicActivity extends BaseActivity {
         model.setUserId(loginUser.getAppUser().getId());
         model.setToken(loginUser.getAppUser().getToken());
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setTrendsType(getTrendsType());
         model.setContent(content);

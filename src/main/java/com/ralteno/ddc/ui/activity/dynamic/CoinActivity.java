@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlertDialogHandle;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.CacheHelper;
 import unnamed.CoinAdapter;
 import unnamed.ConfirmDialogUtils;
@@ -126,7 +126,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         // onCoinListLoaded replaces it with the server's count.
         coinNum = getIntent().getIntExtra("coin_num",0);
         tvCoinNum.setText("共获得投币："+coinNum+"钻石");
-        loginUser = UserManager.getInstance().getLoginUser();
+        loginUser = UserManager.getInstance().getLoginBean();
         presenter = new DynamicInfoPresenter();
         presenter.attachView(this);
         // onCoinListLoaded clears and refills this same list, then calls notifyDataSetChanged.
@@ -170,7 +170,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
                 loginUser.getAppUser().getId() + trendsId));
         model.setToken(loginUser.getAppUser().getToken());
         model.setUserId((loginUser.getAppUser().getId()));
-        model.setAppVersion(AppUtils2.getAppVersion(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setTrendsId(trendsId);
         model.setPrice(Integer.parseInt(coinNum));
@@ -199,7 +199,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
      */
     public final void loadPage() {
         BaseModel model = new BaseModel();
-        model.setAppVersion(AppUtils2.getAppVersion(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setTrendsId(trendsId);
         model.setMobile(2);
         model.setPage(page);

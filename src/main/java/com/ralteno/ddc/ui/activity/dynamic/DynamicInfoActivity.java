@@ -62,10 +62,10 @@ import unnamed.ShareConstants;
 import unnamed.AlertDialogHandle;
 import unnamed.VipUtils;
 import unnamed.BaseObserver;
-import unnamed.AppUtils2;
 import unnamed.DialogView;
 import unnamed.DialogHelper;
 import unnamed.TimeUtils;
+import unnamed.ToastUtils;
 import unnamed.DialogClickListener;
 import unnamed.UserManager;
 import unnamed.ConfirmDialogUtils;
@@ -249,7 +249,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         ConfirmDialogUtils.showLoading(this, "操作中...");
         BaseModel model = new BaseModel();
         model.setAction(""+action);
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
         model.setToken(loginUser.getAppUser().getToken());
@@ -281,7 +281,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         // and "345" are signed as "12345".
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId() +dynamicId));
         model.setToken(loginUser.getAppUser().getToken());
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setUserId(loginUser.getAppUser().getId());
         model.setMobile(2);
         model.setTrendId(dynamicId);
@@ -297,7 +297,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
         model.setToken(loginUser.getAppUser().getToken());
         model.setUserId(loginUser.getAppUser().getId());
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setTrendsId(dynamicId);
         // cardId and type are added only once the post has loaded. Before that, only trendsId
@@ -367,9 +367,9 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         // and login are cleared, the RongIM session is logged out, the start screen opens, and
         // this screen finishes.
         if(data.getStatus()==402){
-            ConfirmDialogUtils.toast("token失效，请重新登录");
+            ToastUtils.showToast("token失效，请重新登录");
             CacheHelper.clear();
-            CacheHelper.setLoginBean(null);
+            CacheHelper.saveLoginBean(null);
             RongIM.getInstance().logout();
             RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();
             finish();
@@ -421,7 +421,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 break;
             case 12:
                 if (data.getStatus() == 200) {
-                    ConfirmDialogUtils.toast("打赏成功");
+                    ToastUtils.showToast("打赏成功");
                     // The fixed reward sent by sendCoin is added locally instead of refetching the
                     // post. For example, 40 coins become 60.
                     dynamicBean.setCoinNum(dynamicBean.getCoinNum()+20);
@@ -437,15 +437,15 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                                         }
                                     });
                     } else {
-                        ConfirmDialogUtils.toast(data.getMsg());
+                        ToastUtils.showToast(data.getMsg());
                     }
                 break;
             case 7:
                 if (data.getStatus() != 200) {
-                    ConfirmDialogUtils.toast(data.getMsg());
+                    ToastUtils.showToast(data.getMsg());
                     break;
                 }
-                ConfirmDialogUtils.toast("报名成功");
+                ToastUtils.showToast("报名成功");
                 dynamicBean.setIsEnroll(1);
                 bindHeader();
                 EvBusUtils.postMsg(dynamicBean,1120);
@@ -486,7 +486,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         model.setParentId("0");
         model.setMobile(2);
         model.setCardId(dynamicBean.getUserId());
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         // Card posts (type 3) sign the user id alone. All other types sign the user id followed by
         // the post id.
         if (dynamicBean.getTrendsType() == 3) {
@@ -507,13 +507,13 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         // link and image depend on whether the post is a card (type 3).
         if (dynamicBean.getUserId().equals(UserManager.getInstance().getLoginBean().getAppUser().getId())) {
             if (dynamicBean.getTrendsType() == 3) {
-                DialogHelper.getInstance().share(this,
+                DialogHelper.getInstance().showShareDialog(this,
                         "找你好久啦!这是我的名片",
                         "你可以通过我的昵称和名片ID搜索到我,我在良缘有期等你哦！",
                         ShareConstants.CARD_SHARE_URL +dynamicBean.getUserId(),
                         dynamicBean.getHeadImage());
             } else {
-                DialogHelper.getInstance().share(this,
+                DialogHelper.getInstance().showShareDialog(this,
                         "来自"+dynamicBean.getNick()+"的良缘有期动态",
                         dynamicBean.getContent(),
                         ShareConstants.DYNAMIC_SHARE_URL +dynamicBean.getId(),
@@ -527,13 +527,13 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                     switch (v.getId()){
                         case R.id.tv_complaint:
                             if (dynamicBean.getTrendsType() == 3) {
-                                DialogHelper.getInstance().share(DynamicInfoActivity.this,
+                                DialogHelper.getInstance().showShareDialog(DynamicInfoActivity.this,
                                         "找你好久啦!这是我的名片",
                                         "你可以通过我的昵称和名片ID搜索到我,我在良缘有期等你哦！",
                                         ShareConstants.CARD_SHARE_URL +dynamicBean.getUserId(),
                                         dynamicBean.getHeadImage());
                             } else {
-                                DialogHelper.getInstance().share(DynamicInfoActivity.this,
+                                DialogHelper.getInstance().showShareDialog(DynamicInfoActivity.this,
                                         "来自"+dynamicBean.getNick()+"的良缘有期动态",
                                         dynamicBean.getContent(),
                                         ShareConstants.DYNAMIC_SHARE_URL +dynamicBean.getId(),
@@ -564,7 +564,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         String userId = loginUser.getAppUser().getId();
         // The sign covers the user id followed by the post id. Only a status 200 shows the
         // thank-you tip. Failures and errors are silent.
-        ApiClient.getInstance().getApi().updateTrendsComplaint(SignUtils.sign(userId + id),
+        ApiClient.getInstance().getApiService().updateTrendsComplaint(SignUtils.sign(userId + id),
                 loginUser.getAppUser().getToken(),id,"7",userId).subscribe(new BaseObserver<BaseObjectBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -616,7 +616,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         // The completion listener is set again on every bind, so it uses the current holder. On
         // completion it clears isPlaying and restores the full duration text and idle icon on the
         // voice view that matches the trends type.
-        voicePlayer.setOnPlayCompleteListener(new VoicePlayer.OnPlayCompleteListener() {
+        voicePlayer.setOnCompletionListener(new VoicePlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 isPlaying = false;
@@ -721,7 +721,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                             }
                             UserManager.refreshUserInfo(dynamicBean.getUserId(), null, true);
                             BaseModel model = new BaseModel();
-                            model.setAppVersion(AppUtils2.getVersionName(DynamicInfoActivity.this));
+                            model.setAppVersion(AppUtils.getVersionName(DynamicInfoActivity.this));
                             model.setMobile(2);
                             model.setCareId(dynamicBean.getUserId());
                             model.setUserId(loginUser.getAppUser().getId());
@@ -731,7 +731,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                             presenter.enrollCard(model);
                         }
                     }else {
-                        ConfirmDialogUtils.toast("自己不能报名自己哦！");
+                        ToastUtils.showToast("自己不能报名自己哦！");
                     }
                 }
             });
@@ -915,7 +915,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                             }
                         });
                     }else if (dynamicBean.getAction() == 2) {
-                        ConfirmDialogUtils.toast("已经点踩不能点赞");
+                        ToastUtils.showToast("已经点踩不能点赞");
                         handler.sendEmptyMessage(11);
                     }
                 }else {
@@ -1105,7 +1105,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId() + id));
         model.setToken(loginUser.getAppUser().getToken());
         model.setUserId(loginUser.getAppUser().getId());
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setTrendsId(id);
         // Both callers pass "20". The success branch for tag 12 adds the same 20 to coinNum

@@ -260,7 +260,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         // non-zero error code shows the message and skips the update.
         if (this.locationChangedListener != null && aMapLocation != null) {
             if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
-                ConfirmDialogUtils.showMessage("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
+                ConfirmDialogUtils.debug("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
                 return;
             }
             this.locationChangedListener.onLocationChanged(aMapLocation);
@@ -295,7 +295,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiItemSearched(PoiItem poiItem, int i) {
-                    ConfirmDialogUtils.showMessage("onPoiItemSearched===========" + poiItem.toString());
+                    ConfirmDialogUtils.debug("onPoiItemSearched===========" + poiItem.toString());
                 }
 
                 @Override
@@ -310,7 +310,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
                         SendPositionActivity.this.refreshLayout.finishLoadMore();
                         return;
                     }
-                    ConfirmDialogUtils.showMessage("onPoiSearched===========" + poiResult.toString());
+                    ConfirmDialogUtils.debug("onPoiSearched===========" + poiResult.toString());
                     List<PoiItem> pois = poiResult.getPois();
                     if (SendPositionActivity.this.pageNum == 1) {
                         SendPositionActivity.this.poiAdapter.getData().clear();

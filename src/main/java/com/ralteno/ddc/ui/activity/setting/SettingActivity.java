@@ -229,7 +229,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                 // the same steps, so both places must change together.
                 ConfirmDialogUtils.showConfirmDialog(this, "提示", "您确认退出登录么？", "取消", "确认", null, view1 -> {
                     CacheHelper.clear();
-                    CacheHelper.saveLoginInfo(null);
+                    CacheHelper.saveLoginBean(null);
                     SessionData.user = "";
                     RongIM.getInstance().logout();
                     RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();
@@ -272,7 +272,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged; the label and toast are left untouched.
-                ConfirmDialogUtils.log("error==> "+e.getMessage());
+                ConfirmDialogUtils.debug("error==> "+e.getMessage());
             }
 
             @Override
@@ -322,7 +322,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                         baseModel.setPassword(editText.getText().toString());
                         baseModel.setUserId(loginBean.getAppUser().getId());
                         baseModel.setToken(loginBean.getAppUser().getToken());
-                        presenter.P3(baseModel);
+                        presenter.logOff(baseModel);
 
                         break;
                 }
@@ -342,7 +342,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
         if (bean.getTag() == 54){
             if (bean.getStatus() == 200) {
                 CacheHelper.clear();
-                CacheHelper.saveLoginInfo(null);
+                CacheHelper.saveLoginBean(null);
                 SessionData.user = "";
                 RongIM.getInstance().logout();
                 RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();

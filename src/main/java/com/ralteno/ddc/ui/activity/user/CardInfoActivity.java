@@ -41,7 +41,7 @@ import unnamed.RouterHelper;
 import unnamed.KeyboardUtils;
 import unnamed.CacheHelper;
 import unnamed.ShareConstants;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DialogHelper;
 import unnamed.ConfirmDialogUtils;
 import unnamed.UserPresenter;
@@ -169,7 +169,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
             public void onCompletion(MediaPlayer mp) {
                 voicePlaying = false;
                 if (cardBean != null) {
-                    tvActivityYuyin.setText(VoicePlayer.formatDuration(cardBean.getVoiceTime()));
+                    tvActivityYuyin.setText(VoicePlayer.formatTime(cardBean.getVoiceTime()));
                 }
             }
         });
@@ -208,9 +208,9 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
      * when the two are equal.
      */
     public final void publishCard() {
-        ConfirmDialogUtils.showProgressDialog(ensureActivity(), "正在发布...");
+        ConfirmDialogUtils.showLoading(ensureActivity(), "正在发布...");
         BaseModel baseModel = new BaseModel();
-        baseModel.setAppVersion(AppUtils2.getVersionName(ensureActivity()));
+        baseModel.setAppVersion(AppUtils.getVersionName(ensureActivity()));
         baseModel.setMobile(2);
         baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         baseModel.setToken(loginBean.getAppUser().getToken());
@@ -225,7 +225,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
 
     @Override
     public void hideLoading() {
-        ConfirmDialogUtils.dismissProgressDialog();
+        ConfirmDialogUtils.dismissLoading();
     }
 
     /**
@@ -234,7 +234,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
      */
     public final void requestCardInfo() {
         BaseModel baseModel = new BaseModel();
-        baseModel.setAppVersion(AppUtils2.getVersionName(ensureActivity()));
+        baseModel.setAppVersion(AppUtils.getVersionName(ensureActivity()));
         baseModel.setMobile(2);
         baseModel.setOtherId(targetId);
         baseModel.setUserId(loginBean.getAppUser().getId());
@@ -279,7 +279,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
         // visibility it has in the layout.
         if (!TextUtils.isEmpty(loginBean.getVoice())) {//有语音
             llYuyinLayout.setVisibility(View.VISIBLE);
-            tvActivityYuyin.setText(VoicePlayer.formatDuration(loginBean.getVoiceTime()) + "");
+            tvActivityYuyin.setText(VoicePlayer.formatTime(loginBean.getVoiceTime()) + "");
         }
         tvUserCardId.setText("ID:" + loginBean.getCardId());
         tvUserName.setText(loginBean.getNick());
@@ -495,7 +495,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
                     voicePlayer.play(recordingItem);
                     voicePlaying = true;
                     ivYuyin1.setImageResource(R.mipmap.gif_audio);
-                    VoicePlayer.setDurationText(tvActivityYuyin, cardBean.getVoiceTime());
+                    VoicePlayer.startCountdown(tvActivityYuyin, cardBean.getVoiceTime());
                 } else {
                     voicePlayer.stop();
                     voicePlaying = false;
@@ -505,12 +505,12 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
             case R.id.ivContentImg: {
                 if (cardBean == null) break;
                 String url = TextUtils.isEmpty(cardBean.getImg()) ? cardBean.getUserheads() : cardBean.getImg();
-                BigImageActivity.showImage(ensureActivity(), url, ivContentImg);
+                BigImageActivity.start(ensureActivity(), url, ivContentImg);
                 break;
             }
             case R.id.ivUserCardPic:
                 if (cardBean == null) break;
-                BigImageActivity.showImage(ensureActivity(), cardBean.getCodeImg(), ivUserCardPic);
+                BigImageActivity.start(ensureActivity(), cardBean.getCodeImg(), ivUserCardPic);
                 break;
             case R.id.ivUserHeader:
                 // Tapping your own header does nothing; only another user's header opens their

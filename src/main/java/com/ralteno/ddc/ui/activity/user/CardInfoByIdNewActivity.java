@@ -91,7 +91,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
                 break;
             case R.id.giv_card_img:
             case R.id.ll_user_pic:
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoaderEngine.createEngine())
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoaderEngine.getInstance())
                         .maxSelectNum(1).forResult(188);
                 break;
             case R.id.ll_my_time:

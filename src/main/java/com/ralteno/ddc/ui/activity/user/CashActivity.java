@@ -91,10 +91,10 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
         priceConfig = CacheHelper.getBaseBean("xbapp_price");// 拿到系统价格配置
 
         // The view is attached before requestData, so the response can come back to onBeanLoaded.
-        this.mPresenter = new UserPresenter();
-        ((UserPresenter) this.mPresenter).attachView(this);
+        presenter = new UserPresenter();
+        presenter.attachView(this);
 
-        ((UserPresenter) this.mPresenter).requestData(this.loginBean.getAppUser().getToken(), this.loginBean.getAppUser().getId(), SignUtils.sign(this.loginBean.getAppUser().getId()));
+        presenter.requestData(this.loginBean.getAppUser().getToken(), this.loginBean.getAppUser().getId(), SignUtils.sign(this.loginBean.getAppUser().getId()));
     }
 
     /**
@@ -111,7 +111,7 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
         baseModel.setKind(this.cashType + "");
         baseModel.setMoney(this.tvCashNum.getText().toString());
         baseModel.setName(this.tvName.getText().toString());
-        ((UserPresenter) this.mPresenter).requestCash(baseModel);
+        presenter.requestCash(baseModel);
     }
 
     @Override

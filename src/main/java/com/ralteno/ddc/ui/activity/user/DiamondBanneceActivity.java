@@ -141,8 +141,8 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         adapter.setData(dataList);
         recyclerview.setAdapter(adapter);
         recyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.color_e0)));
-        if(CacheHelper.getPriceConfig("xbapp_price")!=null){
-            globalScale=CacheHelper.getPriceConfig("xbapp_price").getGlobalScale();
+        if(CacheHelper.getBaseBean("xbapp_price")!=null){
+            globalScale=CacheHelper.getBaseBean("xbapp_price").getGlobalScale();
         }
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -238,10 +238,10 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         BaseModel baseModel = new BaseModel();
         baseModel.setPage(page);
         baseModel.setPageSize(20);
-        baseModel.setSign(SignUtils.getSign(loginBean.getAppUser().getId()));
+        baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         baseModel.setToken(loginBean.getAppUser().getToken());
         baseModel.setUserId(loginBean.getAppUser().getId());
-        presenter.v3(baseModel);
+        presenter.getDiamondRecords(baseModel);
     }
 
     public final void showList(List<BaseBean> list) {
@@ -286,7 +286,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
                 // from the first page, as a refresh does, so the records are replaced, not appended
                 page = 1;
                 loadData();
-                presenter.s3(loginBean.getAppUser().getToken(), loginBean.getAppUser().getId(), SignUtils.getSign(loginBean.getAppUser().getId()));
+                presenter.requestData(loginBean.getAppUser().getToken(), loginBean.getAppUser().getId(), SignUtils.sign(loginBean.getAppUser().getId()));
             }
         }
     }
@@ -302,7 +302,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
             cbTongzhi.setChecked(true);
         }
         // The balance is refetched on every resume, which updates tvZuanshi and diamond.
-        presenter.s3(loginBean.getAppUser().getToken(), loginBean.getAppUser().getId(), SignUtils.getSign(loginBean.getAppUser().getId()));
+        presenter.requestData(loginBean.getAppUser().getToken(), loginBean.getAppUser().getId(), SignUtils.sign(loginBean.getAppUser().getId()));
     }
 
     @OnClick({R.id.iv_top_back, R.id.ll_isopenprimiss, R.id.btn_refresh, R.id.ll_duihuan})
@@ -324,7 +324,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
     //今日女用户累计钻石
     @SuppressLint("AutoDispose")
     public final void loadTodayDiamonds() {
-        ApiClient.getInstance().getApi().getTodayDiamonds(loginBean.getAppUser().getId())
+        ApiClient.getInstance().getApiService().getTodayDiamonds(loginBean.getAppUser().getId())
                 .compose(SchedulerUtils.applySchedulers())
                 .subscribe(new Observer<BaseObjectBean>() {
                     @Override

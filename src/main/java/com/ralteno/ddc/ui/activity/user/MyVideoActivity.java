@@ -201,7 +201,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
         model.setUserId(loginBean.getAppUser().getId());
         model.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         model.setToken(loginBean.getAppUser().getToken());
-        presenter.getUserVideos(model);
+        presenter.getMyPage(model);
     }
 
 
@@ -238,7 +238,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
                         }
                         break;
                     case 43:
-                        ConfirmDialogUtils.logMessage("--------------112");
+                        ConfirmDialogUtils.debug("--------------112");
                         if (loginBeanBaseObjectBean.getStatus()==200){
                             showToast("上传成功");
                             reloadVideos();
@@ -280,7 +280,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
         // Request code 2 must match the check in onActivityResult. Only one video of 5 to 300
         // seconds can be picked.
         PictureSelector.create(MyVideoActivity.this)
-                .openGallery(PictureMimeType.ofVideo()).imageEngine(ImageLoaderEngine.create())
+                .openGallery(PictureMimeType.ofVideo()).imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(1)
                 .videoMinSecond(5)//视频最小时间
                 .videoMaxSecond(300)
@@ -327,7 +327,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
                             @Override
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
-                                ConfirmDialogUtils.logMessage("-----erorr====>" + throwable.getMessage());
+                                ConfirmDialogUtils.debug("-----erorr====>" + throwable.getMessage());
                                 if (msg.what == 100) {
                                     ConfirmDialogUtils.dismissLoading();
                                     showToast("上传失败,请重新上传");

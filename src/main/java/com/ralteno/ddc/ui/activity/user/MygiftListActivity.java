@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.SchedulerUtils;
 import unnamed.SignUtils;
+import unnamed.ToastUtils;
 import unnamed.UserPresenter;
 
 /**
@@ -142,7 +143,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
         BaseModel baseModel = new BaseModel();
         baseModel.setPage(page);
         baseModel.setRows(10);
-        baseModel.setSign(SignUtils.getSign(loginBean.getAppUser().getId()));
+        baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         baseModel.setToken(loginBean.getAppUser().getToken());
         baseModel.setUserId(loginBean.getAppUser().getId());
         presenter.getMyGiftList(baseModel);
@@ -250,7 +251,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
      * indicators.
      */
     public final void requestExchangePrice(final BaseBean gift) {
-        ApiClient.getInstance().getApiService().getGiftPrice(gift.getId(), SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).to(bindLifecycle())
+        ApiClient.getInstance().getApiService().getGiftPrice(gift.getId(), SignUtils.sign(gift.getId() + loginBean.getAppUser().getId()), loginBean.getAppUser().getToken(), loginBean.getAppUser().getId()).compose(SchedulerUtils.applySchedulers()).to(bindLifecycle())
                 .subscribe(new BaseObserver<BaseObjectBean<String>>() {
 
             @Override
@@ -258,7 +259,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
                 if (msg != null && msg.getStatus() == 200) {
                     showExchangeDialog(msg.getData(), gift);
                 } else {
-                    ConfirmDialogUtils.showToast("" + msg.getMsg());
+                    ToastUtils.showToast("" + msg.getMsg());
                 }
             }
 
@@ -319,7 +320,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
         baseModel.setUserId(loginBean.getAppUser().getId());
         baseModel.setToken(loginBean.getAppUser().getToken());
         baseModel.setGiftId(gift.getId());
-        baseModel.setSign(SignUtils.getSign(gift.getId() + loginBean.getAppUser().getId()));
+        baseModel.setSign(SignUtils.sign(gift.getId() + loginBean.getAppUser().getId()));
         presenter.exchangeGift(baseModel);
     }
 

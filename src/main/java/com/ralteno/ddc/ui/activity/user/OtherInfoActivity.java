@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.AlertDialogHandle;
 import unnamed.ApiClient;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.ConfirmDialogUtils;
 import unnamed.DialogClickListener;
 import unnamed.DialogHelper;
@@ -115,7 +115,7 @@ public class OtherInfoActivity extends BaseActivity {
 
     private BaseModel model() {
         BaseModel model = UserManager.getInstance().userModel();
-        model.setAppVersion(AppUtils2.getVersionName(this));
+        model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setOtherId(targetId);
         model.setSign(SignUtils.sign(model.getUserId() + targetId));

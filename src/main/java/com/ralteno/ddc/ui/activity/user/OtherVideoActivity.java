@@ -144,7 +144,7 @@ public class OtherVideoActivity extends BaseMvpActivity<UserPresenter> implement
     public void stopRefresh(){
         if (refreshLayout != null){
             refreshLayout.finishRefresh();
-            ConfirmDialogUtils.dismiss();
+            ConfirmDialogUtils.dismissLoading();
         }
 
     }

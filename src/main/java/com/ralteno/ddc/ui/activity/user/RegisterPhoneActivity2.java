@@ -177,7 +177,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
      */
     @Override
     public void dismissLoading() {
-        ConfirmDialogUtils.dismiss();
+        ConfirmDialogUtils.dismissLoading();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
      * called.
      */
     public final void sendVerifyCode() {
-        ConfirmDialogUtils.show(this, "验证码发送中...");
+        ConfirmDialogUtils.showLoading(this, "验证码发送中...");
         try {
             // 公钥
             PublicKey publicKey = RsaUtils.getPublicKey("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAK88IudXnOtR+ITzNOPmRNrAQoxglFHcF/dqfa5/f7O3\n5gR5iPq5w1EAW+3QLsNAcRoaU8NFfgy+jIvYDFZjN2kCAwEAAQ==");
@@ -247,10 +247,10 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
                 // The agreement box is checked before the keyboard is hidden or any field is
                 // validated.
                 if (!cbYinshitiaoli.isChecked()) {
-                    DialogHelper.getInstance().show(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
+                    DialogHelper.getInstance().showTipDialog(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
                     break;
                 }
-                KeyboardUtils.hide(tvRegister);
+                KeyboardUtils.hideKeyboard(tvRegister);
                 if (!VipUtils.isValidPhone(etPhone.getText().toString())) {
                     showToast("请填写正确的手机号");
                     break;
@@ -268,7 +268,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
                 registerInfo.setPhoneNum(etPhone.getText().toString());
                 registerInfo.setPassword(etPassword.getText().toString());
                 registerInfo.setCheckCode(etCode.getText().toString());
-                ConfirmDialogUtils.show(RegisterPhoneActivity2.this, "正在验证验证码是否正确...");
+                ConfirmDialogUtils.showLoading(RegisterPhoneActivity2.this, "正在验证验证码是否正确...");
                 // Only phone and code are sent; the password stays in registerInfo. The signature
                 // covers phone followed by code, e.g. "12345678901" + "6789" signs
                 // "123456789016789".
@@ -278,7 +278,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
             case R.id.tv_login:
                 // Going to the start screen also requires the agreement box to be ticked.
                 if (!cbYinshitiaoli.isChecked()) {
-                    DialogHelper.getInstance().show(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
+                    DialogHelper.getInstance().showTipDialog(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
                     break;
                 }
                 RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();

@@ -93,7 +93,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
             case R.id.giv_user_header:
             case R.id.iv_header_add:
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoaderEngine.createEngine()).maxSelectNum(1).isCompress(true).forResult(188);
+                        .imageEngine(ImageLoaderEngine.getInstance()).maxSelectNum(1).isCompress(true).forResult(188);
                 break;
             case R.id.tv_def_header:
                 headUrl = null;
@@ -123,7 +123,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
                         .setPositiveButton("确定", (d, which) -> tvArea.setText(input.getText().toString().trim())).show();
                 break;
             case R.id.tv_num_details:
-                DialogHelper.getInstance().show(this, "微信号、QQ号选填；打开展示开关后，别人可在你的资料中看到。", "知道了");
+                DialogHelper.getInstance().showTipDialog(this, "微信号、QQ号选填；打开展示开关后，别人可在你的资料中看到。", "知道了");
                 break;
             default:
                 break;
@@ -218,7 +218,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
         showToast("注册成功");
         if (Global.getGlobalConfig().getIsRegisterMoney() == 1) {
             CacheHelper.putString("app_token", result.getData().getAppUser().getToken());
-            CacheHelper.saveLoginInfo(result.getData());
+            CacheHelper.saveLoginBean(result.getData());
             startActivity(new Intent(this, RegisterVipInfoActivity.class));
         } else {
             RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();

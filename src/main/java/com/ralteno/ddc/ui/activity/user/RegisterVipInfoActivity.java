@@ -154,7 +154,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
         presenter.attachView(this);
 
         //请求接口
-        String sign1 = SignUtils.getSign(loginBean.getAppUser().getId());
+        String sign1 = SignUtils.sign(loginBean.getAppUser().getId());
         presenter.getVipPrice(sign1, loginBean.getAppUser().getId());
 
 
@@ -310,7 +310,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
                 //请求接口
                 BaseModel baseModel = new BaseModel();
                 baseModel.setUserId(loginBean.getAppUser().getId());
-                baseModel.setSign(SignUtils.getSign(loginBean.getAppUser().getId()));
+                baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
                 baseModel.setToken(loginBean.getAppUser().getToken());
                 presenter.refreshUserInfo(baseModel);
 
@@ -347,7 +347,7 @@ public class RegisterVipInfoActivity extends BaseMvpActivity<RegisterVipPresente
         if (loginBean.getAppUser().getRegisterPay() == 1) {
             // The token in the response is replaced with the cached "app_token", which defaults to
             // "1". The bean is then saved before moving on to the main screen.
-            loginBean.getAppUser().setToken(CacheHelper.getValue("app_token", "1").toString());
+            loginBean.getAppUser().setToken(CacheHelper.get("app_token", "1").toString());
             CacheHelper.saveLoginBean(loginBean);
             RouterHelper.getInstance()
                     .build("/ui/MainActivity")

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.DiamondView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.RijiJinengAdapter;
+import unnamed.SkillAdapter;
 import unnamed.RouterHelper;
 import unnamed.UserPresenter;
 
@@ -64,7 +64,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
     public Button btnRefresh;
 
     public List<BaseBean> dataList;
-    public RijiJinengAdapter adapter;
+    public SkillAdapter adapter;
     public int sex = 1;
 
     @Override
@@ -97,7 +97,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
 
         llCallPhone.setVisibility(View.VISIBLE);
         dataList = new ArrayList<>();
-        adapter = new RijiJinengAdapter(dataList);
+        adapter = new SkillAdapter(dataList);
         adapter.setData(dataList);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);

@@ -209,7 +209,7 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
         BaseModel model=new BaseModel();
         model.setPage(page);
         model.setRows(pageSize);
-        String sign = SignUtils.getSign(loginBean.getAppUser().getId());
+        String sign = SignUtils.sign(loginBean.getAppUser().getId());
         model.setSign(sign);
         model.setToken(loginBean.getAppUser().getToken());
         model.setUserId(loginBean.getAppUser().getId());

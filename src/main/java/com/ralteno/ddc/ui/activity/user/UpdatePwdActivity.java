@@ -29,12 +29,12 @@ import java.util.List;
 
 import unnamed.Base64Utils;
 import unnamed.ConfirmDialogUtils;
-import unnamed.CountDownHelper;
 import unnamed.DiamondView;
 import unnamed.RouterHelper;
 import unnamed.RsaUtils;
 import unnamed.SignUtils;
 import unnamed.UserPresenter;
+import unnamed.VerifyCountDownTimer;
 
 /**
  * Password reset screen using an SMS code. Presenter results arrive through the DiamondView
@@ -60,7 +60,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
     public EditText etPwd;
     @BindView(R.id.tv_sure)
     public RoundTextView tvSure;
-    public CountDownHelper countDownTimer;
+    public VerifyCountDownTimer countDownTimer;
     public String phoneNum;
 
     /**
@@ -82,8 +82,8 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
         ivTopBack.setImageResource(2131624085);
         tvTopTitle.setText("密码修改");
         phoneNum = getIntent().getStringExtra("phone_num");
-        mPresenter = new UserPresenter();
-        mPresenter.attachView(this);
+        presenter = new UserPresenter();
+        presenter.attachView(this);
         if (TextUtils.isEmpty(phoneNum)) {
             etPhone.setVisibility(View.VISIBLE);
             tvUserPhone.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
                         // password "abc" and phone "123" sign "abcabc123".
                         baseModel.setSign(SignUtils.sign(etPwd.getText().toString() + etPwd.getText().toString() + phoneNum));
                         ConfirmDialogUtils.showLoading(UpdatePwdActivity.this, "真正重置，请稍后...");
-                        mPresenter.resetPassword(baseModel);
+                        presenter.resetPassword(baseModel);
                     }
                 });
 
@@ -178,18 +178,18 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
                     "5gR5iPq5w1EAW+3QLsNAcRoaU8NFfgy+jIvYDFZjN2kCAwEAAQ==";
             PublicKey mPublicKey = RsaUtils.getPublicKey(publicKey);
             byte[] bytes = RsaUtils.encrypt(phoneNum.getBytes(), mPublicKey);
-            String s = Base64Utils.encodeToString(bytes);
+            String s = Base64Utils.encode(bytes);
             BaseModel baseModel = new BaseModel();
             baseModel.setMobile(2);
             baseModel.setPhone(s);
-            mPresenter.sendSmsCode(baseModel);
+            presenter.sendSmsCode(baseModel);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (InvalidKeySpecException e) {
             e.printStackTrace();
         } catch (Exception e) {
-            ConfirmDialogUtils.logError("getcode_erro==>" + e.getMessage());
+            ConfirmDialogUtils.debug("getcode_erro==>" + e.getMessage());
             e.printStackTrace();
         }
 
@@ -201,7 +201,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
      * clickable. The null checks skip ticks that arrive after unbind has cleared tvSendCode.
      */
     public final void initCountDown() {
-        countDownTimer = new CountDownHelper(60000, 1000, this, millisUntilFinished -> {
+        countDownTimer = new VerifyCountDownTimer(60000, 1000, this, millisUntilFinished -> {
             if (tvSendCode == null) {
                 return;
             }

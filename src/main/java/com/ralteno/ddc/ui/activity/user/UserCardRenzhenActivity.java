@@ -85,8 +85,8 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
         ivTopBack.setImageResource(2131624085);
         tvTopTitle.setText("实名认证");
         loginBean = CacheHelper.getLoginBean();
-        mPresenter = new UserPresenter();
-        mPresenter.attachView(this);
+        presenter = new UserPresenter();
+        presenter.attachView(this);
         // Defaults to 1 (submit to server) when the extra is missing.
         pageTag = getIntent().getIntExtra("pagetag", 1);
         resultIntent = getIntent();
@@ -108,7 +108,7 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
     public void openPictureSelector() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .imageEngine(ImageLoaderEngine.createEngine())
+                .imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(1)//最大图片选择数量
                 .isCompress(true)
                 .forResult(188);//results 结果回调onActivityResult code
@@ -159,7 +159,7 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
                     baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId() + etUserName.getText()));
                     baseModel.setToken(loginBean.getAppUser().getToken());
                     baseModel.setUserId(loginBean.getAppUser().getId());
-                    mPresenter.submitRealName(baseModel);
+                    presenter.submitRealName(baseModel);
                 } else {
                     resultIntent.putExtra("nameStr", etUserName.getText().toString());
                     resultIntent.putExtra("numStr", etUserCardNum.getText().toString());

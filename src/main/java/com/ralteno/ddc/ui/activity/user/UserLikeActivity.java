@@ -117,7 +117,7 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
         ivTopBack.setImageResource(R.mipmap.ic_back_black);
         // Prefills only when the cached user has a non-empty hobby. Otherwise the field stays
         // empty and likeText stays "".
-        loginUser = CacheHelper.getLoginUser();
+        loginUser = CacheHelper.getLoginBean();
         if (loginUser != null && loginUser.getUserQrCode() != null && !TextUtils.isEmpty(loginUser.getUserQrCode().getHobby())) {
             likeText = loginUser.getUserQrCode().getHobby();
             etContent.setText(likeText + "");

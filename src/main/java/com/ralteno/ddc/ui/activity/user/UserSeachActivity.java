@@ -33,7 +33,7 @@ import unnamed.SignUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.KeyboardUtils;
 import unnamed.CacheHelper;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.UserPresenter;
 import unnamed.UserListAdapter;
 import unnamed.ConfirmDialogUtils;
@@ -110,7 +110,7 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
         presenter.attachView(this);
         // requestSearch dereferences loginUser without a null check, so a cached login user is
         // required.
-        loginUser = CacheHelper.getLoginUser();
+        loginUser = CacheHelper.getLoginBean();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         dataList=new ArrayList<>();
@@ -174,11 +174,11 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
 
     public final void requestSearch() {
         BaseModel baseModel =new BaseModel();
-        baseModel.setAppVersion(AppUtils2.getVersionName(this));
+        baseModel.setAppVersion(AppUtils.getVersionName(this));
         baseModel.setMobile(2);
         baseModel.setUserId(loginUser.getAppUser().getId());
         baseModel.setToken(loginUser.getAppUser().getToken());
-        baseModel.setSign(SignUtils.getSign(loginUser.getAppUser().getId()));
+        baseModel.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
         baseModel.setPage(page);
         baseModel.setPageSize(pageSize);
         // Page 1 takes the text in the field now; later pages keep to that same search.
@@ -196,7 +196,7 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            ConfirmDialogUtils.dismiss();
+            ConfirmDialogUtils.dismissLoading();
         }
     }
 

@@ -91,7 +91,7 @@ public class VipInfoActivity extends BaseMvpActivity<RegisterVipPresenter> imple
     }
 
     public final void loadPrices() {
-        presenter.getVipPrice(SignUtils.getSign(loginBean.getAppUser().getId()), loginBean.getAppUser().getId());
+        presenter.getVipPrice(SignUtils.sign(loginBean.getAppUser().getId()), loginBean.getAppUser().getId());
     }
 
     @Override

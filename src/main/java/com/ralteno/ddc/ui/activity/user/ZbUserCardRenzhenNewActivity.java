@@ -102,8 +102,8 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
         tvTopTitle.setText("实名认证");
         loginBean = CacheHelper.getLoginBean();
         // The presenter is created and attached here, before any click can reach addUserCard.
-        mPresenter = new UserPresenter();
-        mPresenter.attachView(this);
+        presenter = new UserPresenter();
+        presenter.attachView(this);
         pageTag = getIntent().getIntExtra("pagetag",1);
 
         resultIntent = getIntent();
@@ -192,7 +192,7 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
                         baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId() + etUserName.getText()));
                         baseModel.setToken(loginBean.getAppUser().getToken());
                         baseModel.setUserId(loginBean.getAppUser().getId());
-                        mPresenter.addUserCard(baseModel);
+                        presenter.submitRealName(baseModel);
                     }else {
                         resultIntent.putExtra("nameStr",etUserName.getText().toString());
                         resultIntent.putExtra("numStr",etUserCardNum.getText().toString());
