@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -26,9 +28,9 @@ public class BasePresenter<V extends BaseView> {
         if (!isViewAttached()) {
             return;
         }
-        call.subscribe(new io.reactivex.rxjava3.core.Observer<T>() {
+        call.subscribe(new Observer<T>() {
             @Override
-            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            public void onSubscribe(Disposable d) {
                 if (isViewAttached()) {
                     onStart();
                 }

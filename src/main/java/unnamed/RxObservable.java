@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * 网络请求的结果流
@@ -13,7 +14,7 @@ public class RxObservable<T> extends Observable<T> {
     }
 
     @Override
-    protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
     }
 }

@@ -69,7 +69,7 @@ import unnamed.ToastUtils;
 import unnamed.DialogClickListener;
 import unnamed.UserManager;
 import unnamed.ConfirmDialogUtils;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.VoicePlayer;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.DynamicInfoView;

@@ -34,12 +34,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import unnamed.CacheHelper;
 import unnamed.DialogHelper;
 import unnamed.DiamondAdapter;
 import unnamed.DiamondView;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.NotificationUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

@@ -35,7 +35,7 @@ import unnamed.DialogClickListener;
 import unnamed.DialogHelper;
 import unnamed.DialogView;
 import unnamed.DiamondView;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.GiftAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
