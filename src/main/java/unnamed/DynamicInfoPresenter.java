@@ -23,14 +23,8 @@ public class DynamicInfoPresenter extends BasePresenter<DynamicInfoView> {
     private void dynamic(Observable<BaseObjectBean<DynamicBean>> call, int tag) {
         request(call, bean -> {
             bean.setTag(tag);
-            mView.deliverDynamic(bean);
+            mView.onResult(bean);
         });
-    }
-
-    @Override
-    protected void onEnd() {
-        mView.hideLoading();
-        mView.deliverEnd();
     }
 
     /** 获取动态详情 */
@@ -40,7 +34,7 @@ public class DynamicInfoPresenter extends BasePresenter<DynamicInfoView> {
 
     /** 查询动态（名片）评论 */
     public void getCommentList(BaseModel model) {
-        request(isCard(model) ? api().getCardComments(model) : api().getTrendsComments(model), list -> mView.deliverDynamicList(list));
+        request(isCard(model) ? api().getCardComments(model) : api().getTrendsComments(model), list -> mView.onListResult(list));
     }
 
     /** 添加评论 */
@@ -70,11 +64,11 @@ public class DynamicInfoPresenter extends BasePresenter<DynamicInfoView> {
 
     /** 投币列表 */
     public void getCoinList(BaseModel model) {
-        request(api().getTrendsCoinList(model), list -> mView.deliverDynamicList(list));
+        request(api().getTrendsCoinList(model), list -> mView.onListResult(list));
     }
 
     /** 投币 */
     public void giveCoin(BaseModel model) {
-        request(api().addCoin(model), bean -> mView.deliverDynamic(bean));
+        request(api().addCoin(model), bean -> mView.onResult(bean));
     }
 }

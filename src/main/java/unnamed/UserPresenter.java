@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter of the user screens: results are tagged and reach the screen through DiamondView's
- * deliverBean / deliverList.
+ * onResult / onListResult.
  */
 public class UserPresenter extends BasePresenter<DiamondView> {
 
@@ -23,26 +23,15 @@ public class UserPresenter extends BasePresenter<DiamondView> {
     private void bean(Observable<BaseObjectBean<LoginBean>> call, int tag) {
         request(call, bean -> {
             bean.setTag(tag);
-            mView.deliverBean(bean);
+            mView.onResult(bean);
         });
     }
 
     private void list(Observable<BaseObjectBean<List<BaseBean>>> call, int tag) {
         request(call, bean -> {
             bean.setTag(tag);
-            mView.deliverList(bean);
+            mView.onListResult(bean);
         });
-    }
-
-    @Override
-    protected void onStart() {
-        mView.deliverStart();
-    }
-
-    @Override
-    protected void onEnd() {
-        mView.hideLoading();
-        mView.deliverEnd();
     }
 
     /** 注销 */

@@ -103,7 +103,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
     }
 
     @Override
-    public void onUserInfoLoaded(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
         if (tvNick == null) return;
         if (bean.getStatus() != 200 || bean.getData() == null) {
             ToastUtils.showToast(bean.getMsg());
@@ -133,7 +133,7 @@ public class FgMine extends BaseFragment<UserPresenter> implements DiamondView {
     }
 
     @Override
-    public void onRequestComplete() {
+    public void hideLoading() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
         }

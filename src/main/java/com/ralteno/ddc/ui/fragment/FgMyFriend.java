@@ -104,7 +104,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Reset before the request so onDataLoaded replaces the list instead of appending.
+                // Reset before the request so onListResult replaces the list instead of appending.
                 page = 1;
                 requestFriendData(FgMyFriend.this);
             }
@@ -151,7 +151,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     }
 
     @Override
-    public void onDataLoaded(BaseObjectBean<List<BaseBean>> baseObjectBean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> baseObjectBean) {
         if(baseObjectBean != null){
             if(tvNodataTxt != null){
                 if(baseObjectBean.getStatus() == 200){
@@ -195,7 +195,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     }
 
     @Override
-    public void onUserInfoLoaded(BaseObjectBean<LoginBean> baseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseObjectBean) {
 
     }
 
@@ -251,13 +251,13 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRequestComplete() {
-        // Same bound check as in onDataLoaded. Both refresh and load-more are finished, since
+    public void hideLoading() {
+        // Same bound check as in onListResult. Both refresh and load-more are finished, since
         // either one may have started the request.
         if(refreshLayout != null){
             ConfirmDialogUtils.dismissLoading();

@@ -61,22 +61,22 @@ public class FgSystemMessage extends BaseFragment<UserPresenter> implements Diam
      * This screen has nothing to update from these DiamondView callbacks.
      */
     @Override
-    public void onDataLoaded(BaseObjectBean<List<BaseBean>> baseObjectBean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> baseObjectBean) {
 
     }
 
     @Override
-    public void onUserInfoLoaded(BaseObjectBean<LoginBean> baseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseObjectBean) {
 
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onRequestComplete() {
+    public void hideLoading() {
 
     }
 

@@ -102,7 +102,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         return 2131492903;
     }
     @Override
-    public void onGiveCoinResult(BaseObjectBean<DynamicBean> data) {
+    public void onResult(BaseObjectBean<DynamicBean> data) {
         // A null tvTopTitle means the views are not bound, and the result is dropped. On success,
         // page 1 is reloaded so the list and the total reflect the new gift.
         if(tvTopTitle != null && data != null) {
@@ -123,13 +123,13 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         trendsId = getIntent().getStringExtra("trnds_id");
         otherUserId = getIntent().getStringExtra("otherUserId");
         // Falls back to 0 when the extra is missing. This header total is only a start value;
-        // onCoinListLoaded replaces it with the server's count.
+        // onListResult replaces it with the server's count.
         coinNum = getIntent().getIntExtra("coin_num",0);
         tvCoinNum.setText("共获得投币："+coinNum+"钻石");
         loginUser = UserManager.getInstance().getLoginBean();
         presenter = new DynamicInfoPresenter();
         presenter.attachView(this);
-        // onCoinListLoaded clears and refills this same list, then calls notifyDataSetChanged.
+        // onListResult clears and refills this same list, then calls notifyDataSetChanged.
         // Keep the instance; never reassign dataList.
         dataList = new ArrayList<>();
         adapter = new CoinAdapter(dataList);
@@ -159,7 +159,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
     /**
      * The coinNum parameter hides the field of the same name. It must be a decimal integer string,
      * or Integer.parseInt throws NumberFormatException. The loading dialog shown here is dismissed
-     * in onLoadComplete.
+     * in hideLoading.
      */
     public final void sendCoin(String coinNum) {
         ConfirmDialogUtils.showLoading(this, "正在投币...");
@@ -176,16 +176,9 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         model.setPrice(Integer.parseInt(coinNum));
         presenter.giveCoin(model);
     }
-    /**
-     * Left empty; the loading dialog is dismissed in onLoadComplete instead.
-     */
+
     @Override
     public void hideLoading() {
-
-    }
-
-    @Override
-    public void onLoadComplete() {
         loadingMore = false;
         if(refreshLayout!= null) {
             refreshLayout.finishLoadMore();
@@ -265,7 +258,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
 
 
     @Override
-    public void onCoinListLoaded(BaseObjectBean<List<DynamicBean>> coinList) {
+    public void onListResult(BaseObjectBean<List<DynamicBean>> coinList) {
         if(tvTopTitle != null && coinList != null) {
             // Posted to the UI thread because it changes views and the adapter. The null checks
             // above run on the calling thread.

@@ -340,7 +340,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
     }
 
     @Override
-    public void onRefreshDone() {
+    public void hideLoading() {
         // A null refreshLayout means the views are unbound. Both finish calls run because this
         // callback ends either a refresh or a load-more, and it also dismisses any action's
         // loading dialog.
@@ -357,7 +357,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
     }
 
     @Override
-    public void onDynamicLoaded(BaseObjectBean<DynamicBean> data) {
+    public void onResult(BaseObjectBean<DynamicBean> data) {
         // A null tvTopTitle means the views are not bound, so responses that arrive in that state
         // are dropped.
         if(data==null||tvTopTitle==null){
@@ -1010,7 +1010,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
     }
 
     @Override
-    public void onCommentsLoaded(BaseObjectBean<List<DynamicBean>> data) {
+    public void onListResult(BaseObjectBean<List<DynamicBean>> data) {
         if(data==null||tvTopTitle==null){
             return;
         }

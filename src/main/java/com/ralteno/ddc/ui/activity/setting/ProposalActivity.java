@@ -48,7 +48,7 @@ public class ProposalActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
         if (bean.getStatus() == 200) {
             showToast("提交成功，感谢您的反馈");
             finish();

@@ -126,7 +126,7 @@ public class ReFunActivity extends BaseMvpActivity<UserPresenter> implements Dia
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
         if (tvTopTitle == null) return;
         if (bean.getStatus() == 200) {
             showToast("退款申请已提交");

@@ -225,7 +225,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                 break;
             case R.id.ll_loginout:
                 // On confirm: wipe cached data and the saved login, reset the session user, log
-                // out of RongIM, then open the start screen and close this one. onSuccess repeats
+                // out of RongIM, then open the start screen and close this one. onResult repeats
                 // the same steps, so both places must change together.
                 ConfirmDialogUtils.showConfirmDialog(this, "提示", "您确认退出登录么？", "取消", "确认", null, view1 -> {
                     CacheHelper.clear();
@@ -332,7 +332,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
 
 
     @Override
-    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
     // unbind nulls the bound views, so a response that arrives after that is dropped here.
     if (tvCachSize == null){
         return;
@@ -354,7 +354,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
     }
 
     @Override
-    public void onListSuccess(BaseObjectBean<List<BaseBean>> bean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> bean) {
 
     }
 

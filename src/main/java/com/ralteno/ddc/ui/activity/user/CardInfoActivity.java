@@ -459,7 +459,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onListLoaded(BaseObjectBean<List<BaseBean>> result) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 

@@ -146,7 +146,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
         if (tvTopTitle == null) return;
         if (bean.getTag() == 24 && bean.getStatus() == 200) {
             showToast("名片已发布到动态");

@@ -87,10 +87,10 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
         // A cached login is required here. This method and later ones call getAppUser() on it with
         // no null check.
         this.loginBean = CacheHelper.getLoginBean();
-        // This may be null. onBeanLoaded checks it before reading any rates from it.
+        // This may be null. onResult checks it before reading any rates from it.
         priceConfig = CacheHelper.getBaseBean("xbapp_price");// 拿到系统价格配置
 
-        // The view is attached before requestData, so the response can come back to onBeanLoaded.
+        // The view is attached before requestData, so the response can come back to onResult.
         presenter = new UserPresenter();
         presenter.attachView(this);
 
@@ -238,7 +238,7 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
      * response. Tag 18 reports how the submitted withdrawal went.
      */
     @Override
-    public void onBeanLoaded(BaseObjectBean<LoginBean> baseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseObjectBean) {
         // Responses that arrive after the views are unbound are dropped.
         if (this.tvTixianBili != null) {
             switch (baseObjectBean.getTag()) {
@@ -265,7 +265,7 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
     }
 
     @Override
-    public void onBaseListLoaded(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
     }
 
     /**

@@ -108,10 +108,10 @@ public class CheckNameActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @Override
-    public void onBeanLoaded(BaseObjectBean<LoginBean> baseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseObjectBean) {
     }
 
     @Override
-    public void onBaseListLoaded(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
     }
 }

@@ -285,19 +285,19 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @Override
-    public void onListResult(BaseObjectBean<List<BaseBean>> tFromModel) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 
     @Override
-    public void onSubmitResult(BaseObjectBean<LoginBean> tFromModel) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
         // Only responses tagged 11 are handled. Any other tag is ignored.
-        if (tFromModel.getTag() == 11) {
-            if (tFromModel.getStatus() == 200) {
+        if (result.getTag() == 11) {
+            if (result.getStatus() == 200) {
                 finish();
                 showToast("提交成功");
             } else {
-                showToast(tFromModel.getMsg());
+                showToast(result.getMsg());
             }
         }
     }

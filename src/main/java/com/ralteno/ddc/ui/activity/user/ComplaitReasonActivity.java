@@ -157,12 +157,12 @@ public class ComplaitReasonActivity extends BaseMvpActivity<UserPresenter> imple
     }
 
     @Override
-    public void onSubmitResult(BaseObjectBean<LoginBean> tFromModel) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
 
     }
 
     @Override
-    public void onListResult(BaseObjectBean<List<BaseBean>> tFromModel) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 

@@ -191,7 +191,7 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
     }
 
     @Override
-    public void onUserInfoResult(BaseObjectBean<LoginBean> baseBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseBean) {
         if (baseBean == null) return;
         // Views are null after the bindings are cleared, so a late response returns here instead
         // of touching them.
@@ -214,16 +214,11 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
 
     }
 
-    @Override
-    public void hideLoading() {
-
-    }
-
     /**
      * Both calls are made so the refresh or load-more gesture in progress ends either way.
      */
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();

@@ -272,7 +272,7 @@ public class EditeMyInfoActivity extends BaseMvpActivity<UserPresenter> implemen
     }
 
     @Override
-    public void onSuccess(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
         if (tvTopTitle == null) return;
         if (bean.getStatus() != 200 || bean.getData() == null) {
             showToast(bean.getMsg());

@@ -63,7 +63,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     public LinearLayout llCallPhone;
 
     /**
-     * This is the same list instance the adapter gets, so showList clears and refills it in place
+     * This is the same list instance the adapter gets, so onListResult clears and refills it in place
      * rather than replacing it.
      */
     public List<BaseBean> items;
@@ -125,12 +125,12 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     }
 
     @Override
-    public void onLoginResult(BaseObjectBean<LoginBean> result) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
 
     }
 
     @Override
-    public void showList(BaseObjectBean<List<BaseBean>> result) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
         // A null view means the bindings were cleared, so a response that arrives late is dropped.
         if (tvTopTitle == null) return;
         if (refreshLayout != null){
@@ -169,7 +169,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         // with its refresh button tells why.
         BaseObjectBean<List<BaseBean>> failed = new BaseObjectBean<>();
         failed.setMsg("网络错误");
-        showList(failed);
+        onListResult(failed);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class JinengActivity_ViewBinding implements Unbinder {
     // The target is cleared first, so this binding no longer holds the activity.
     this.target = null;
 
-    // showList checks tvTopTitle for null to detect this cleared state and ignore late responses.
+    // onListResult checks tvTopTitle for null to detect this cleared state and ignore late responses.
     target.ivTopBack = null;
     target.tvTopTitle = null;
     target.tvTopRight = null;

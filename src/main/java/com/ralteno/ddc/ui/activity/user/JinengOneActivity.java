@@ -62,7 +62,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     public LinearLayout llCallPhone;
 
     /**
-     * Shared with the adapter. showList refills this instance in place.
+     * Shared with the adapter. onListResult refills this instance in place.
      */
     public List<BaseBean> items;
     public SkillAdapter adapter;
@@ -123,12 +123,12 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @Override
-    public void onLoginResult(BaseObjectBean<LoginBean> result) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
 
     }
 
     @Override
-    public void showList(BaseObjectBean<List<BaseBean>> result) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
         // A null view means unbind already ran, so a late response is ignored.
         if (tvTopTitle == null) return;
         if (refreshLayout != null){
@@ -165,7 +165,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         // with its refresh button tells why.
         BaseObjectBean<List<BaseBean>> failed = new BaseObjectBean<>();
         failed.setMsg("网络错误");
-        showList(failed);
+        onListResult(failed);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class JinengOneActivity_ViewBinding implements Unbinder {
     // Dropping the reference first means this binding stops retaining the activity.
     this.target = null;
 
-    // The activity's showList tests tvTopTitle for null, so nulling it here makes late responses a
+    // The activity's onListResult tests tvTopTitle for null, so nulling it here makes late responses a
     // no-op.
     target.ivTopBack = null;
     target.tvTopTitle = null;

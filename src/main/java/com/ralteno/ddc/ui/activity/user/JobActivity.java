@@ -93,12 +93,12 @@ public class JobActivity extends BaseMvpActivity<UserPresenter> implements Diamo
     }
 
     @Override
-    public void onLoginResult(BaseObjectBean<LoginBean> result) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
 
     }
 
     @Override
-    public void showList(BaseObjectBean<List<BaseBean>> result) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 

@@ -98,11 +98,6 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
 
 
     @Override
-    public void onComplete() {
-
-    }
-
-    @Override
     public void onError(String error) {
 
     }
@@ -206,10 +201,10 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
 
 
     @Override
-    public void onResult(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
         // tvTopTitle is null once the views are unbound, so replies arriving after that are
         // dropped.
-        if (tvTopTitle==null||loginBeanBaseObjectBean==null){
+        if (tvTopTitle==null||result==null){
             return ;
         }
         runOnUiThread(new Runnable() {
@@ -217,11 +212,11 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
             public void run() {
                 // Tag 9 is the video list reply, 43 the save after an upload, and 42 a delete. A
                 // 200 status on 42 or 43 triggers a reload.
-                switch (loginBeanBaseObjectBean.getTag()) {
+                switch (result.getTag()) {
                     case 9:
 
-                        if (loginBeanBaseObjectBean.getData() != null) {
-                            loginBean = loginBeanBaseObjectBean.getData();
+                        if (result.getData() != null) {
+                            loginBean = result.getData();
                             // The returned user gets the locally stored token instead of whatever
                             // the reply carried. The result is then cached so the next initView
                             // starts from the new list.
@@ -239,19 +234,19 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
                         break;
                     case 43:
                         ConfirmDialogUtils.debug("--------------112");
-                        if (loginBeanBaseObjectBean.getStatus()==200){
+                        if (result.getStatus()==200){
                             showToast("上传成功");
                             reloadVideos();
                         }else {
-                            showToast(loginBeanBaseObjectBean.getMsg());
+                            showToast(result.getMsg());
                         }
                         break;
                     case 42:
-                        if (loginBeanBaseObjectBean.getStatus()==200){
+                        if (result.getStatus()==200){
                             showToast("删除成功");
                             reloadVideos();
                         }else {
-                            showToast(loginBeanBaseObjectBean.getMsg());
+                            showToast(result.getMsg());
                         }
                         break;
                 }
@@ -266,7 +261,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
 
 
     @Override
-    public void finishRefreshing() {
+    public void hideLoading() {
         // refreshLayout is null after unbind. In that case the loading dialog is not dismissed
         // here either.
         if (refreshLayout!=null){
@@ -293,7 +288,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
             showToast("未解析到视频文件，请重试！");
             return;
         }
-        // The loading dialog stays up until finishRefreshing dismisses it.
+        // The loading dialog stays up until hideLoading dismisses it.
         ConfirmDialogUtils.showLoading(MyVideoActivity.this, "数据上传中,请稍等。。。");
         upLoadUtils.upLoadFile(path, QinNiusYunUtils.VIDEO)
                 .onSuccess(new ResultConsumer<UploadFileInfo>() {

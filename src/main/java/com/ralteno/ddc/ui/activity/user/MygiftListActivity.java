@@ -85,7 +85,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     public Intent resultIntent;
 
     /**
-     * Row of the gift being exchanged, set when its dialog is confirmed. onExchangeResult removes
+     * Row of the gift being exchanged, set when its dialog is confirmed. onResult removes
      * this row, so it must still point at that gift when the response arrives.
      */
     public int selectedIndex = 0;
@@ -150,7 +150,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     @Override
-    public void onGiftsLoaded(BaseObjectBean<List<BaseBean>> msg) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> msg) {
         // A null tvTopTitle means the views are not bound, and the response is dropped.
         if (msg == null || tvTopTitle == null) {
             return;
@@ -184,11 +184,11 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     /**
-     * Ends both indicators whichever one started. onRefreshFinished is also the only place here
+     * Ends both indicators whichever one started. It is also the only place here
      * that dismisses the loading dialog from submitExchange.
      */
     @Override
-    public void onRefreshFinished() {
+    public void hideLoading() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -265,7 +265,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
 
             @Override
             public void onError(Throwable e) {
-                onRefreshFinished();
+                hideLoading();
             }
 
             @Override
@@ -275,7 +275,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
 
             @Override
             public void onComplete() {
-                onRefreshFinished();
+                hideLoading();
             }
 
         });
@@ -325,7 +325,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     @Override
-    public void onExchangeResult(BaseObjectBean<LoginBean> msg) {
+    public void onResult(BaseObjectBean<LoginBean> msg) {
         if (tvTopTitle == null || msg == null) {
             return;
         }

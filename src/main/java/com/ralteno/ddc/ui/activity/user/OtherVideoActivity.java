@@ -132,16 +132,12 @@ public class OtherVideoActivity extends BaseMvpActivity<UserPresenter> implement
 
     }
 
-    @Override
-    public void onLoadFinished() {
-    }
-
     /**
      * refreshLayout is nulled by the binding's unbind(), so this check skips the work once the
      * views are gone.
      */
     @Override
-    public void stopRefresh(){
+    public void hideLoading(){
         if (refreshLayout != null){
             refreshLayout.finishRefresh();
             ConfirmDialogUtils.dismissLoading();
@@ -178,7 +174,7 @@ public class OtherVideoActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     @Override
-    public void onUserInfoLoaded(BaseObjectBean<LoginBean> userInfo) {
+    public void onResult(BaseObjectBean<LoginBean> userInfo) {
         // The tvTopTitle check stops the method from doing anything once the views have been
         // unbound.
         if (tvTopTitle == null || userInfo == null){
@@ -187,7 +183,7 @@ public class OtherVideoActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     @Override
-    public void onListLoaded(BaseObjectBean<List<BaseBean>> model) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> model) {
 
     }
 }

@@ -65,7 +65,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
     @BindView(R.id.tv_register)
     public RadiusTextView tvRegister;
     /**
-     * Created in initView and null before that, which is why onCodeResult checks it before
+     * Created in initView and null before that, which is why onResult checks it before
      * starting it.
      */
     public VerifyCountDownTimer countDownTimer;
@@ -119,7 +119,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
         recyclerView.startAutoScroll();
         recyclerView.setLoopEnabled(true);
 
-        // A 30-second countdown that ticks each second. onCodeResult starts it only after a 200
+        // A 30-second countdown that ticks each second. onResult starts it only after a 200
         // that is not tag 3.
         countDownTimer = new VerifyCountDownTimer(30000, 1000, this, millisUntilFinished -> {
             // unbind() nulls the bound views, so a tick that arrives afterwards must not touch
@@ -144,10 +144,10 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
     }
 
     /**
-     * Left empty; this screen acts only on onCodeResult.
+     * Left empty; this screen acts only on onResult.
      */
     @Override
-    public void onDataResult(BaseObjectBean<List<BaseBean>> obj) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 
@@ -157,36 +157,31 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
      * tag.
      */
     @Override
-    public void onCodeResult(BaseObjectBean<LoginBean> loginBean) {
-        if (loginBean.getTag() == 3 && loginBean.getStatus() == 200) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
+        if (result.getTag() == 3 && result.getStatus() == 200) {
             RouterHelper.getInstance().build("/ui/user/RegisterUserInfoActivity2").navigation();
             return;
         }
-        if (loginBean.getStatus() == 200) {
+        if (result.getStatus() == 200) {
             if (countDownTimer != null) {
                 countDownTimer.start();
             }
             showToast("验证码已发送");
         } else {
-            showToast(loginBean.getMsg());
+            showToast(result.getMsg());
         }
     }
 
     /**
-     * Closes the dialog that this class opens with ConfirmDialogUtils.show.
+     * Closes the dialog that this class opens with ConfirmDialogUtils.showLoading.
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         ConfirmDialogUtils.dismissLoading();
     }
 
     @Override
     public void onError(String msg) {
-    }
-
-    @Override
-    public void onLoadFailed() {
-
     }
 
     /**

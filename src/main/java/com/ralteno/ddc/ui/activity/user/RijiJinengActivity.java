@@ -125,7 +125,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
 
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
 
     }
 
@@ -158,7 +158,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
     }
 
     @Override
-    public void onLoginResult(BaseObjectBean<LoginBean> baseBean) {
+    public void onResult(BaseObjectBean<LoginBean> baseBean) {
 
     }
 

@@ -67,7 +67,7 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
     public LinearLayout llNodata;
 
     /**
-     * Pages start at 1. onListLoaded checks page == 1 to decide between replacing the list and
+     * Pages start at 1. onListResult checks page == 1 to decide between replacing the list and
      * appending to it.
      */
     public int page =1;
@@ -136,12 +136,12 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
     }
 
     @Override
-    public void onUserLoaded(BaseObjectBean<LoginBean> data) {
+    public void onResult(BaseObjectBean<LoginBean> data) {
 
     }
 
     @Override
-    public void onListLoaded(BaseObjectBean<List<BaseBean>> data) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> data) {
         // A null bound view means the views are gone, so the result is dropped.
         if (tvTopTitle == null){
             return;
@@ -188,11 +188,6 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
 
     @Override
     public void hideLoading() {
-
-    }
-
-    @Override
-    public void stopRefreshing() {
         // Both refresh and load-more are finished, whichever one started the request. The null
         // check covers calls that arrive after the views are gone.
         if(refreshLayout!=null){

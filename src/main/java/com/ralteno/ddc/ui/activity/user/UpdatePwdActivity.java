@@ -274,11 +274,6 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
 
     }
 
-    @Override
-    public void onComplete() {
-
-    }
-
     /**
      * Dismisses the loading dialog opened by sendCode or by the confirm handler.
      */

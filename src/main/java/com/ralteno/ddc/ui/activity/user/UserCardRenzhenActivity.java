@@ -258,11 +258,6 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
     }
 
     @Override
-    public void onComplete() {
-
-    }
-
-    @Override
     public void hideLoading() {
 
     }

@@ -90,7 +90,7 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onUserResult(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
 
     }
 
@@ -100,7 +100,7 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onUserListResult(BaseObjectBean<List<BaseBean>> bean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> bean) {
 
     }
 

@@ -201,7 +201,7 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @Override
-    public void onUserResult(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
 
     }
 
@@ -211,7 +211,7 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @Override
-    public void onUserListResult(BaseObjectBean<List<BaseBean>> bean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> bean) {
         // tvTopTitle is null after unbind, so a response arriving after the screen is gone is
         // ignored.
         if (tvTopTitle == null || bean == null) return;

@@ -56,7 +56,7 @@ public class UserSignActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onUserResult(BaseObjectBean<LoginBean> bean) {
+    public void onResult(BaseObjectBean<LoginBean> bean) {
 
     }
 
@@ -66,7 +66,7 @@ public class UserSignActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onUserListResult(BaseObjectBean<List<BaseBean>> bean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> bean) {
 
     }
 

@@ -131,7 +131,7 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 	}
 
 
-	@Override public void showLoginResult(BaseObjectBean<LoginBean> result) {
+	@Override public void onResult(BaseObjectBean<LoginBean> result) {
 
 	}
 
@@ -139,7 +139,7 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 	 * A 200 with null or empty data changes nothing, so the previous chips and visibility stay.
 	 * Any other status shows the server message in the empty state.
 	 */
-	@Override public void showTypeList(BaseObjectBean<List<BaseBean>> result) {
+	@Override public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 		if (result.getStatus() == 200) {
 			if (result.getData() != null && result.getData().size() > 0) {
 				llNodata.setVisibility(View.GONE);
@@ -161,10 +161,6 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 		}
 	}
 
-	@Override public void hideLoading() {
-
-	}
-
 	@Override public void onError(String s) {
 		// Returns early if the views are not bound, so a late error does not touch null views.
 		if (tvTopTitle == null) {
@@ -175,7 +171,7 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 		refreshLayout.setVisibility(View.GONE);
 	}
 
-	@Override public void stopRefresh() {
+	@Override public void hideLoading() {
 		if (refreshLayout != null) {
 			refreshLayout.finishRefresh();
 		}

@@ -68,7 +68,7 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
     LoginBean loginBean;
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
 
     }
     /**
@@ -254,25 +254,25 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
     }
 
     @Override
-    public void onSubmitResult(BaseObjectBean<LoginBean> stringBaseObjectBean) {
+    public void onResult(BaseObjectBean<LoginBean> result) {
         // unbind() in the binding sets this field to null, so a null here means the views are
         // already released.
         if (tvTopTitle == null) {
 //页面已经关闭
             return;
         }
-        if (stringBaseObjectBean != null) {
+        if (result != null) {
             // Only responses tagged 62 are handled. On status 200 the cached user info is
             // refreshed before the screen closes. Otherwise the server's message is shown and the
             // form stays open.
-            switch (stringBaseObjectBean.getTag()) {
+            switch (result.getTag()) {
                 case 62:
-                    if (stringBaseObjectBean.getStatus() == 200) {
+                    if (result.getStatus() == 200) {
                         showToast("提交成功");
                         UserManager.getInstance().refreshUserInfo(CacheHelper.getLoginBean().getAppUser().getId(), CacheHelper.getLoginBean().getAppUser().getToken(),null);
                         finish();
                     } else {
-                        showToast(stringBaseObjectBean.getMsg());
+                        showToast(result.getMsg());
                     }
                     break;
                 default:
@@ -282,12 +282,12 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
     }
 
     @Override
-    public void onListResult(BaseObjectBean<List<BaseBean>> stringBaseObjectBean) {
+    public void onListResult(BaseObjectBean<List<BaseBean>> result) {
 
     }
 
     @Override
-    public void onNoData() {
+    public void hideLoading() {
 
     }
 }
