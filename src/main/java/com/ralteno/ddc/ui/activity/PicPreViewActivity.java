@@ -1,6 +1,5 @@
 package com.ralteno.ddc.ui.activity;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
@@ -9,6 +8,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ralteno.ddc.base.BaseActivity;
 
@@ -40,13 +40,13 @@ public class PicPreViewActivity extends BaseActivity {
 
     /**
      * Opens the gallery limited to images. The result comes back through onActivityResult with
-     * request code 188.
+     * request code PictureConfig.CHOOSE_REQUEST.
      */
     public void openImageGallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(ImageLoaderEngine.getInstance())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -57,11 +57,6 @@ public class PicPreViewActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return com.ralteno.ddc.R.layout.activity_image_preview;
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
