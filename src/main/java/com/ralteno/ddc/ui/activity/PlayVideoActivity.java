@@ -55,18 +55,18 @@ public class PlayVideoActivity extends BaseActivity {
     public SurfaceTexture surfaceTexture = null;
     public Surface surface = null;
 
-    public static void startVideo(Context context, String s) {
+    public static void startVideo(Context context, String videoUrl) {
         Intent intent = new Intent(context, PlayVideoActivity.class);
-        intent.putExtra("videoUrl", s);
+        intent.putExtra("videoUrl", videoUrl);
         context.startActivity(intent);
     }
 
     /**
      * userId and content are put in the intent, but initView reads only videoUrl.
      */
-    public static void startVideoWithUser(BaseActivity activity, String s, String userId, String content) {
+    public static void startVideoWithUser(BaseActivity activity, String videoUrl, String userId, String content) {
         Intent intent = new Intent(activity, PlayVideoActivity.class);
-        intent.putExtra("videoUrl", s);
+        intent.putExtra("videoUrl", videoUrl);
         intent.putExtra("userId", userId);
         intent.putExtra("content", content);
         activity.startActivity(intent);
@@ -80,8 +80,7 @@ public class PlayVideoActivity extends BaseActivity {
         mTextureIew.setKeepScreenOn(true);
         // Preview frame URL built from the video URL, e.g. "v.mp4" becomes
         // "v.mp4?vframe/jpg/offset/1".
-        String s = videoUrl + "?vframe/jpg/offset/1";
-        ivVideoFirst.load(s);
+        ivVideoFirst.load(videoUrl + "?vframe/jpg/offset/1");
         // Hides the loading text after 800 ms whether or not the player is ready. onPrepared also
         // hides it, and the message code 10 is never checked.
         Handler handler = new Handler() {

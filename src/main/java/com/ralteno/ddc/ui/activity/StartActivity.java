@@ -86,9 +86,9 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         // and stays on this screen.
         loginViewModel.getLoginData().observe(this, new Observer<BaseObjectBean<LoginBean>>() {
             @Override
-            public void onChanged(BaseObjectBean<LoginBean> loginBeanBaseObjectBean) {
-                if (loginBeanBaseObjectBean.getStatus() == 200) {
-                    LoginBean loginBean = loginBeanBaseObjectBean.getData();
+            public void onChanged(BaseObjectBean<LoginBean> result) {
+                if (result.getStatus() == 200) {
+                    LoginBean loginBean = result.getData();
                     CacheHelper.putString("app_token", loginBean.getAppUser().getToken());
                     CacheHelper.saveLoginBean(loginBean);
                     // An age below 10 opens RegisterUserInfoActivity2, which takes the steps below once the
@@ -101,7 +101,7 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                     enterMain(StartActivity.this);
                 } else {
                     ConfirmDialogUtils.dismissLoading();
-                    ToastUtils.showToast(loginBeanBaseObjectBean.getMsg());
+                    ToastUtils.showToast(result.getMsg());
                 }
             }
         });
@@ -156,13 +156,12 @@ public class StartActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     public final void markFirstOpenAndNavigate() {
         // first_open is set to 0 on every launch, whether the config loaded or not.
         CacheHelper.putInt("first_open", 0);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 navigateNext();
             }
-        }, 1000 * 0);
+        }, 0);
     }
 
     @Override
