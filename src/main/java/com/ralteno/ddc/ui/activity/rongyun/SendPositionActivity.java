@@ -96,10 +96,10 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
 
         public PoiViewHolder(View view) {
             super(view);
-            this.iconView = (ImageView) view.findViewById(2131296873);
-            this.distanceView = (TextView) view.findViewById(2131297995);
-            this.titleView = (TextView) view.findViewById(2131298114);
-            this.addressView = (TextView) view.findViewById(2131297896);
+            this.iconView = view.findViewById(2131296873);
+            this.distanceView = view.findViewById(2131297995);
+            this.titleView = view.findViewById(2131298114);
+            this.addressView = view.findViewById(2131297896);
         }
     }
 
@@ -110,10 +110,6 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
 
     @Override
     public void initView() {
-        Intent intent = getIntent();
-        intent.getDoubleExtra("lat", 0.0d);
-        intent.getDoubleExtra("lng", 0.0d);
-        intent.getStringExtra("cityCode");
         this.ivTopBack.setVisibility(View.VISIBLE);
         this.tvTopRight.setText("发送");
         this.tvTopRight.setBackgroundResource(2131623990);
@@ -136,9 +132,9 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             @Override
             public void onMyLocationChange(Location location) {
                 // a new position lists its places from the first page again
-                SendPositionActivity.this.pageNum = 1;
+                pageNum = 1;
                 try {
-                    SendPositionActivity.this.doPoiSearch(SendPositionActivity.this.cityCode, location.getLatitude(), location.getLongitude());
+                    doPoiSearch(cityCode, location.getLatitude(), location.getLongitude());
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
@@ -150,10 +146,9 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the callback replace the list instead of appending to
                 // it.
-                SendPositionActivity.this.pageNum = 1;
+                pageNum = 1;
                 try {
-                    SendPositionActivity sendPositionActivity = SendPositionActivity.this;
-                    sendPositionActivity.doPoiSearch(sendPositionActivity.cityCode, SendPositionActivity.this.latitude, SendPositionActivity.this.longitude);
+                    doPoiSearch(cityCode, latitude, longitude);
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
@@ -163,10 +158,9 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is incremented before the query is built, so the first load-more
                 // asks for page 2.
-                SendPositionActivity.this.pageNum++;
+                pageNum++;
                 try {
-                    SendPositionActivity sendPositionActivity = SendPositionActivity.this;
-                    sendPositionActivity.doPoiSearch(sendPositionActivity.cityCode, SendPositionActivity.this.latitude, SendPositionActivity.this.longitude);
+                    doPoiSearch(cityCode, latitude, longitude);
                 } catch (AMapException e) {
                     e.printStackTrace();
                 }
@@ -178,8 +172,8 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
     public final void initAdapter() {
         this.poiAdapter = new BaseRecyclerAdapter<PoiItem>(2131493105) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-                PoiItem poiItem = (PoiItem) getData().get(i);
+            public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+                PoiItem poiItem = getData().get(position);
                 PoiViewHolder poiViewHolder = (PoiViewHolder) viewHolder;
                 poiViewHolder.titleView.setText(poiItem.getTitle());
                 // Distance is shown in metres, for example 350 becomes "350m". City, district and
@@ -191,16 +185,16 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
                 poiViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SendPositionActivity.this.latitude = poiItem.getLatLonPoint().getLatitude();
-                        SendPositionActivity.this.longitude = poiItem.getLatLonPoint().getLongitude();
-                        SendPositionActivity.this.poiName = poiItem.getTitle();
-                        SendPositionActivity.this.sendPosition();
+                        latitude = poiItem.getLatLonPoint().getLatitude();
+                        longitude = poiItem.getLatLonPoint().getLongitude();
+                        poiName = poiItem.getTitle();
+                        sendPosition();
                     }
                 });
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 return new PoiViewHolder(LayoutInflater.from(Baseapplicton.getInstance()).inflate(getItemLayoutId(), viewGroup, false));
             }
         };
@@ -241,17 +235,16 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         this.locationChangedListener = null;
         // The client is stopped, then destroyed, then dropped, so the next activate() builds a
         // fresh one.
-        AMapLocationClient aMapLocationClient = this.locationClient;
-        if (aMapLocationClient != null) {
-            aMapLocationClient.stopLocation();
+        if (this.locationClient != null) {
+            this.locationClient.stopLocation();
             this.locationClient.onDestroy();
         }
         this.locationClient = null;
     }
 
     // Static map thumbnail centred on the given point (longitude first).
-    public final String buildStaticMapUrl(double d, double d2) {
-        return "http://restapi.amap.com/v3/staticmap?location=" + d2 + "," + d + "&zoom=16&scale=2&size=408*240&markers=mid,,A:" + d2 + "," + d + "&key=YOUR_AMAP_KEY";
+    public final String buildStaticMapUrl(double latitude, double longitude) {
+        return "http://restapi.amap.com/v3/staticmap?location=" + longitude + "," + latitude + "&zoom=16&scale=2&size=408*240&markers=mid,,A:" + longitude + "," + latitude + "&key=YOUR_AMAP_KEY";
     }
 
     @Override
@@ -259,7 +252,7 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         // Fixes that arrive after deactivate() are ignored because the listener is null by then. A
         // non-zero error code shows the message and skips the update.
         if (this.locationChangedListener != null && aMapLocation != null) {
-            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            if (aMapLocation.getErrorCode() != 0) {
                 ConfirmDialogUtils.debug("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
                 return;
             }
@@ -281,54 +274,54 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
         }
     }
 
-    public final void doPoiSearch(String str, double d, double d2) throws AMapException {
+    public final void doPoiSearch(String cityCode, double latitude, double longitude) throws AMapException {
         // A null city code skips the search silently. The empty keyword and type mean the query is
         // limited only by city and radius.
-        if (str != null) {
-            PoiSearch.Query query = new PoiSearch.Query("", "", str);
+        if (cityCode != null) {
+            PoiSearch.Query query = new PoiSearch.Query("", "", cityCode);
             // The page size of 20 must match the 20 used in the callback's short-page check.
             query.setPageSize(20);
             query.setPageNum(this.pageNum);
             PoiSearch poiSearch = new PoiSearch(this, query);
-            // The search radius is 10000 metres around (d, d2) as latitude and longitude.
-            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(d, d2), 10000));
+            // The search radius is 10000 metres around the given point.
+            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 10000));
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
-                public void onPoiItemSearched(PoiItem poiItem, int i) {
+                public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
                     ConfirmDialogUtils.debug("onPoiItemSearched===========" + poiItem.toString());
                 }
 
                 @Override
-                public void onPoiSearched(PoiResult poiResult, int i) {
+                public void onPoiSearched(PoiResult poiResult, int resultCode) {
                     // A failed search (no network, quota) brings no result: the list stays, and a
                     // failed load-more asks for the same page again next time.
-                    if (i != 1000 || poiResult == null) {
-                        if (SendPositionActivity.this.pageNum > 1) {
-                            SendPositionActivity.this.pageNum--;
+                    if (resultCode != 1000 || poiResult == null) {
+                        if (pageNum > 1) {
+                            pageNum--;
                         }
-                        SendPositionActivity.this.refreshLayout.finishRefresh();
-                        SendPositionActivity.this.refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
                     ConfirmDialogUtils.debug("onPoiSearched===========" + poiResult.toString());
                     List<PoiItem> pois = poiResult.getPois();
-                    if (SendPositionActivity.this.pageNum == 1) {
-                        SendPositionActivity.this.poiAdapter.getData().clear();
-                        SendPositionActivity.this.poiAdapter.setData(pois);
+                    if (pageNum == 1) {
+                        poiAdapter.getData().clear();
+                        poiAdapter.setData(pois);
                     } else if (pois != null) {
-                        SendPositionActivity.this.poiAdapter.addData(pois);
+                        poiAdapter.addData(pois);
                     }
                     // A short page means there is nothing more to load.
                     if (pois == null || pois.size() >= 20) {
-                        SendPositionActivity.this.refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        SendPositionActivity.this.refreshLayout.setEnableLoadMore(false);
-                        SendPositionActivity.this.showToast("数据已全部加载");
+                        refreshLayout.setEnableLoadMore(false);
+                        showToast("数据已全部加载");
                     }
                     // Both finishers run no matter which gesture started the query.
-                    SendPositionActivity.this.refreshLayout.finishRefresh();
-                    SendPositionActivity.this.refreshLayout.finishLoadMore();
-                    SendPositionActivity.this.poiAdapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    poiAdapter.notifyDataSetChanged();
                 }
             });
             poiSearch.searchPOIAsyn();
@@ -350,9 +343,8 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
     @Override
     public void onDestroy() {
         this.map.onDestroy();
-        AMapLocationClient aMapLocationClient = this.locationClient;
-        if (aMapLocationClient != null) {
-            aMapLocationClient.onDestroy();
+        if (this.locationClient != null) {
+            this.locationClient.onDestroy();
         }
         super.onDestroy();
     }
@@ -370,21 +362,19 @@ public class SendPositionActivity extends BaseActivity implements LocationSource
     }
 
     public final void sendPosition() {
-        double d = this.latitude;
-        double d2 = this.longitude;
         // A position with a name is sent even at exactly 0,0. The request is refused only when
         // both coordinates are zero and the name is empty.
-        if (d == 0.0d && d2 == 0.0d && TextUtils.isEmpty(this.poiName)) {
+        if (this.latitude == 0.0d && this.longitude == 0.0d && TextUtils.isEmpty(this.poiName)) {
             showToast(getString(R.string.rc_location_temp_failed));
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("thumb", buildStaticMapUrl(d, d2));
-        intent.putExtra("lat", d);
-        intent.putExtra("lng", d2);
+        intent.putExtra("thumb", buildStaticMapUrl(this.latitude, this.longitude));
+        intent.putExtra("lat", this.latitude);
+        intent.putExtra("lng", this.longitude);
         intent.putExtra("poi", this.poiName);
-        // -1 is RESULT_OK. The caller reads the extras "thumb", "lat", "lng" and "poi".
-        setResult(-1, intent);
+        // The caller reads the extras "thumb", "lat", "lng" and "poi".
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
