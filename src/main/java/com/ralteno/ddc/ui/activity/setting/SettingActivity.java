@@ -137,10 +137,9 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
         // unchanged.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(ObservableEmitter<String> oneEmitter) throws Throwable {
-                String cacheSize = CacheSizeUtils.getCacheSize(SettingActivity.this);
-                oneEmitter.onNext(cacheSize);
-                oneEmitter.onComplete();
+            public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
+                emitter.onNext(CacheSizeUtils.getCacheSize(SettingActivity.this));
+                emitter.onComplete();
             }
         }).subscribe(new Observer<String>() {
             @Override
@@ -148,13 +147,13 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
             }
 
             @Override
-            public void onNext(final String s) {
+            public void onNext(final String cacheSize) {
                 // Posted to the main thread so the TextView is touched there whichever thread
                 // emits.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tvCachSize.setText(s);
+                        tvCachSize.setText(cacheSize);
                     }
                 });
             }
@@ -243,10 +242,10 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
     public final void clearCache() {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(ObservableEmitter<String> oneEmitter) throws Throwable {
+            public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
                 // The string returned by clearCache becomes the new size label.
-                oneEmitter.onNext(CacheCleaner.clearCache(Baseapplicton.getInstance(), SettingActivity.this));
-                oneEmitter.onComplete();
+                emitter.onNext(CacheCleaner.clearCache(Baseapplicton.getInstance(), SettingActivity.this));
+                emitter.onComplete();
             }
         }).subscribe(new Observer<String>() {
             @Override
@@ -255,11 +254,11 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
             }
 
             @Override
-            public void onNext(String s) {
+            public void onNext(String cacheSize) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        tvCachSize.setText(s);
+                        tvCachSize.setText(cacheSize);
                         showToast("清除成功");
                         // The in-memory clear runs only after the first clear has reported back,
                         // on the main thread.
@@ -308,7 +307,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
                         alertDialogHandle.dismiss();
                         break;
                     case R.id.tv_sure://确认
-                        EditText editText = (EditText) holder.getView(R.id.et_cash_pwd);
+                        EditText editText = holder.getView(R.id.et_cash_pwd);
                         // Empty input shows a toast and returns, so the dialog stays open for
                         // another try.
                         if (TextUtils.isEmpty(editText.getText())) {
@@ -359,8 +358,7 @@ public class SettingActivity extends BaseMvpActivity<UserPresenter> implements C
     }
 
     public final void openVipSetting(){
-        Intent intent = new Intent(this, VipSettingActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, VipSettingActivity.class));
     }
 
 
