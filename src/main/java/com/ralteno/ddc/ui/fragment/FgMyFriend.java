@@ -73,10 +73,10 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
      * Create the fragment only through this method: initView reads "pageType" from the arguments
      * without a null check.
      */
-    public static FgMyFriend newInstance(int param1) {
+    public static FgMyFriend newInstance(int pageType) {
         FgMyFriend fragment = new FgMyFriend();
         Bundle args = new Bundle();
-        args.putInt("pageType", param1);
+        args.putInt("pageType", pageType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,7 +106,7 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before the request so onDataLoaded replaces the list instead of appending.
                 page = 1;
-                requestFriendData(FgMyFriend.this);
+                loadFriendData();
             }
 
             @Override
@@ -114,13 +114,9 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
                 // Incremented before the request. For example, after page 2 has loaded, pulling up
                 // asks for page 3 and appends it.
                 page++;
-                requestFriendData(FgMyFriend.this);
+                loadFriendData();
             }
         });
-    }
-
-    public static void requestFriendData(FgMyFriend myFriend) {
-        myFriend.loadFriendData();
     }
 
     /**
@@ -274,20 +270,5 @@ public class FgMyFriend extends BaseFragment<UserPresenter> implements DiamondVi
     @OnClick(2131296448)
     public void onViewClicked() {
         loadFriendData();
-    }
-
-    /**
-     * Returns the value that was set.
-     */
-    public static int setPage(FgMyFriend myFriend, int i) {
-        myFriend.page = i;
-        return i;
-    }
-
-    /**
-     * Returns the page before incrementing it: page 3 returns 3 and leaves 4.
-     */
-    public static int nextPage(FgMyFriend myFriend) {
-        return myFriend.page++;
     }
 }

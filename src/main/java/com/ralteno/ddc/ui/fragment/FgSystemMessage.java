@@ -30,10 +30,10 @@ public class FgSystemMessage extends BaseFragment<UserPresenter> implements Diam
     @BindView(2131296615)
     public FrameLayout content;
 
-    public static FgSystemMessage newInstance(int param1) {
+    public static FgSystemMessage newInstance(int pageType) {
         FgSystemMessage fragment = new FgSystemMessage();
         Bundle args = new Bundle();
-        args.putInt("pageType", param1);
+        args.putInt("pageType", pageType);
         fragment.setArguments(args);
         return fragment;
     }
