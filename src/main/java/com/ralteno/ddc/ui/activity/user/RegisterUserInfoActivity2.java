@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.bean.BaseModel;
@@ -93,7 +94,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
             case R.id.giv_user_header:
             case R.id.iv_header_add:
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoaderEngine.getInstance()).maxSelectNum(1).isCompress(true).forResult(188);
+                        .imageEngine(ImageLoaderEngine.getInstance()).maxSelectNum(1).isCompress(true).forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.tv_def_header:
                 headUrl = null;
@@ -147,7 +148,7 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
             tvShenfenrenzheng.setText("已填写");
             return;
         }
-        if (requestCode != 188 || resultCode != RESULT_OK) {
+        if (requestCode != PictureConfig.CHOOSE_REQUEST || resultCode != RESULT_OK) {
             return;
         }
         String path = PictureSelector.obtainMultipleResult(data).get(0).getCompressPath();

@@ -217,7 +217,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
     public final void requestList() {
         BaseModel baseModel = new BaseModel();
         baseModel.setSex(sex);
-        baseModel.setSysNum(7 + "");
+        baseModel.setSysNum("7");
         presenter.getTagList(baseModel);
     }
 

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.flyco.roundview.RoundTextView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralteno.ddc.R;
@@ -102,8 +103,8 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
 
 
     /**
-     * Picks a single compressed image. The result comes back to onActivityResult under request
-     * code 188.
+     * Picks a single compressed image. The result comes back to onActivityResult under
+     * PictureConfig.CHOOSE_REQUEST.
      */
     public void openPictureSelector() {
         PictureSelector.create(this)
@@ -111,7 +112,7 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
                 .imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(1)//最大图片选择数量
                 .isCompress(true)
-                .forResult(188);//results 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//results 结果回调onActivityResult code
     }
 
     @Override
@@ -119,7 +120,7 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Must match the request code passed to forResult.
-            if (requestCode == 188) {//选择的图片
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//选择的图片
                 if (data == null) return;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 uploadImages(selectList);

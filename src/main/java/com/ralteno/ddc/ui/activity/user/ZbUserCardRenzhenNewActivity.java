@@ -200,9 +200,9 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
                         resultIntent.putExtra("imageBk",cardImgBucket);
                         resultIntent.putExtra("imagekey",cardImgKey);
 
-                        // -1 is Activity.RESULT_OK. The extras go out under these exact keys, and
+                        // The extras go out under these exact keys, and
                         // "imagekey" is all lower case.
-                        setResult(-1,resultIntent);
+                        setResult(RESULT_OK,resultIntent);
                         finish();
                     }
 
