@@ -111,8 +111,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
         loginItems.add(new LoginItem(R.drawable.ic_r9, 24, currentCity, "甜美可爱"));
         loginItems.add(new LoginItem(R.drawable.ic_l9, 24, currentCity, "甜美可爱"));
         recyclerView.setAdapter(new LoginItemAdapter(loginItems));
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Spacing is 12 dp converted to pixels, e.g. 36 px at density 3.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(Integer.MAX_VALUE, ScreenUtils.dip2px(this, 12), false));
         // Scrolling starts only after the adapter, layout manager and spacing are in place.
@@ -247,7 +246,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
                 // The agreement box is checked before the keyboard is hidden or any field is
                 // validated.
                 if (!cbYinshitiaoli.isChecked()) {
-                    DialogHelper.getInstance().showTipDialog(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
+                    DialogHelper.getInstance().showTipDialog(this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
                     break;
                 }
                 KeyboardUtils.hideKeyboard(tvRegister);
@@ -268,7 +267,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
                 registerInfo.setPhoneNum(etPhone.getText().toString());
                 registerInfo.setPassword(etPassword.getText().toString());
                 registerInfo.setCheckCode(etCode.getText().toString());
-                ConfirmDialogUtils.showLoading(RegisterPhoneActivity2.this, "正在验证验证码是否正确...");
+                ConfirmDialogUtils.showLoading(this, "正在验证验证码是否正确...");
                 // Only phone and code are sent; the password stays in registerInfo. The signature
                 // covers phone followed by code, e.g. "12345678901" + "6789" signs
                 // "123456789016789".
@@ -278,7 +277,7 @@ public class RegisterPhoneActivity2 extends RegisterBaseActivty<UserPresenter> i
             case R.id.tv_login:
                 // Going to the start screen also requires the agreement box to be ticked.
                 if (!cbYinshitiaoli.isChecked()) {
-                    DialogHelper.getInstance().showTipDialog(RegisterPhoneActivity2.this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
+                    DialogHelper.getInstance().showTipDialog(this, "必须同意《用户协议》和《隐私权政策》才能使用哦！", "知道了");
                     break;
                 }
                 RouterHelper.getInstance().build("/ui/user/StartActivity").navigation();

@@ -126,7 +126,7 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
-                SendGiftListActivity.this.finish();
+                finish();
                 break;
             // This sends the current page value as it stands and does not reset it to 1.
             case R.id.btn_refresh:
@@ -209,8 +209,7 @@ public class SendGiftListActivity extends BaseMvpActivity<UserPresenter> impleme
         BaseModel model=new BaseModel();
         model.setPage(page);
         model.setRows(pageSize);
-        String sign = SignUtils.sign(loginBean.getAppUser().getId());
-        model.setSign(sign);
+        model.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         model.setToken(loginBean.getAppUser().getToken());
         model.setUserId(loginBean.getAppUser().getId());
         presenter.getSendGiftList(model);

@@ -148,7 +148,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
                 }
                 // Nothing is sent until the confirm button is pressed. At that point the phone,
                 // code and password are read again.
-                ConfirmDialogUtils.showConfirmDialog(UpdatePwdActivity.this, "温馨提示", "您确定要设为该密码么？", "取消", "确认", null, new View.OnClickListener() {
+                ConfirmDialogUtils.showConfirmDialog(this, "温馨提示", "您确定要设为该密码么？", "取消", "确认", null, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         BaseModel baseModel = new BaseModel();
@@ -172,7 +172,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
      * is sent. If any exception occurs it is only logged, and no request is made.
      */
     public final void sendCode() {
-        ConfirmDialogUtils.showLoading(UpdatePwdActivity.this, "验证码发送中...");
+        ConfirmDialogUtils.showLoading(this, "验证码发送中...");
         try {
             String publicKey = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAK88IudXnOtR+ITzNOPmRNrAQoxglFHcF/dqfa5/f7O3\n" +
                     "5gR5iPq5w1EAW+3QLsNAcRoaU8NFfgy+jIvYDFZjN2kCAwEAAQ==";
@@ -208,8 +208,7 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
             tvSendCode.setClickable(false);
             // The cast applies before the division. For example, 59500 ms becomes 59, so the
             // button shows "重新获取(59)".
-            tvSendCode.setText(("重新获取(" + (int) millisUntilFinished / 1000)
-                    + ")");
+            tvSendCode.setText("重新获取(" + (int) millisUntilFinished / 1000 + ")");
             tvSendCode.setTextColor(Color.parseColor("#999999"));
         }, () -> {
             if (tvSendCode == null) {

@@ -120,7 +120,7 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
         loginUser = CacheHelper.getLoginBean();
         if (loginUser != null && loginUser.getUserQrCode() != null && !TextUtils.isEmpty(loginUser.getUserQrCode().getHobby())) {
             likeText = loginUser.getUserQrCode().getHobby();
-            etContent.setText(likeText + "");
+            etContent.setText(likeText);
         }
         // Registered after the prefill, so that setText does not reach the watcher; likeText is
         // assigned directly above instead.

@@ -101,7 +101,7 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
         ivTopBack.setImageResource(2131624085);
         tvTopTitle.setText("实名认证");
         loginBean = CacheHelper.getLoginBean();
-        // The presenter is created and attached here, before any click can reach addUserCard.
+        // The presenter is created and attached here, before any click can reach submitRealName.
         presenter = new UserPresenter();
         presenter.attachView(this);
         pageTag = getIntent().getIntExtra("pagetag",1);
@@ -239,7 +239,7 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
                 }
                 UploadFileInfo<String> nameFileInfo = imgList.get(0);
 
-                givUserCardPic.load((nameFileInfo.getUrl()));
+                givUserCardPic.load(nameFileInfo.getUrl());
                 cardImgUrl = nameFileInfo.getUrl();
                 cardImgBucket = nameFileInfo.getBucket();
                 cardImgKey = nameFileInfo.getKey();
