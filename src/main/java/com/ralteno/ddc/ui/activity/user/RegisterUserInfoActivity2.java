@@ -115,13 +115,13 @@ public class RegisterUserInfoActivity2 extends RegisterBaseActivty<UserPresenter
                 for (int i = 0; i < ages.length; i++) {
                     ages[i] = String.valueOf(18 + i);
                 }
-                new AlertDialog.Builder(this).setTitle("选择年龄").setItems(ages, (d, which) -> tvAge.setText(ages[which])).show();
+                new AlertDialog.Builder(this).setTitle("选择年龄").setItems(ages, (dialog, which) -> tvAge.setText(ages[which])).show();
                 break;
             case R.id.tv_area:
                 EditText input = new EditText(this);
                 input.setText(tvArea.getText());
                 new AlertDialog.Builder(this).setTitle("所在地区").setView(input)
-                        .setPositiveButton("确定", (d, which) -> tvArea.setText(input.getText().toString().trim())).show();
+                        .setPositiveButton("确定", (dialog, which) -> tvArea.setText(input.getText().toString().trim())).show();
                 break;
             case R.id.tv_num_details:
                 DialogHelper.getInstance().showTipDialog(this, "微信号、QQ号选填；打开展示开关后，别人可在你的资料中看到。", "知道了");

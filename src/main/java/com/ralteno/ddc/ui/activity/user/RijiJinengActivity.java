@@ -193,8 +193,8 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
                 requestList();
                 break;
             case R.id.tv_top_right:
-                String dataStr = joinCheckedTypes();
-                if (TextUtils.isEmpty(dataStr)) {
+                String checkedTypes = joinCheckedTypes();
+                if (TextUtils.isEmpty(checkedTypes)) {
                     showToast("请选择标签");
                     return;
                 }
@@ -206,7 +206,7 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
                 // The launching intent is reused as the result, so the caller also gets its own
                 // "sextag" extra back.
                 Intent intent = getIntent();
-                intent.putExtra("jineng_data", dataStr);
+                intent.putExtra("jineng_data", checkedTypes);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
@@ -243,9 +243,9 @@ public class RijiJinengActivity extends BaseMvpActivity<UserPresenter> implement
     //</editor-fold>
 
 
-    public static void startForResult(Activity context, int sex, int requstcode) {
+    public static void startForResult(Activity context, int sex, int requestCode) {
         Intent intent = new Intent(context, RijiJinengActivity.class);
         intent.putExtra("sextag", sex);
-        context.startActivityForResult(intent, requstcode);
+        context.startActivityForResult(intent, requestCode);
     }
 }

@@ -176,12 +176,12 @@ public class UpdatePwdActivity extends BaseMvpActivity<UserPresenter> implements
         try {
             String publicKey = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAK88IudXnOtR+ITzNOPmRNrAQoxglFHcF/dqfa5/f7O3\n" +
                     "5gR5iPq5w1EAW+3QLsNAcRoaU8NFfgy+jIvYDFZjN2kCAwEAAQ==";
-            PublicKey mPublicKey = RsaUtils.getPublicKey(publicKey);
-            byte[] bytes = RsaUtils.encrypt(phoneNum.getBytes(), mPublicKey);
-            String s = Base64Utils.encode(bytes);
+            PublicKey key = RsaUtils.getPublicKey(publicKey);
+            byte[] bytes = RsaUtils.encrypt(phoneNum.getBytes(), key);
+            String encryptedPhone = Base64Utils.encode(bytes);
             BaseModel baseModel = new BaseModel();
             baseModel.setMobile(2);
-            baseModel.setPhone(s);
+            baseModel.setPhone(encryptedPhone);
             presenter.sendSmsCode(baseModel);
 
         } catch (NoSuchAlgorithmException e) {

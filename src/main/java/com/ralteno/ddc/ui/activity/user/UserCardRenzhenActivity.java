@@ -184,18 +184,18 @@ public class UserCardRenzhenActivity extends BaseMvpActivity<UserPresenter> impl
      * Each item's path is chosen in order: the compressed path, then the AndroidQ copy, then the
      * real path. A null list uploads an empty list.
      */
-    public final void uploadImages(List<LocalMedia> imagePaths) {
+    public final void uploadImages(List<LocalMedia> media) {
         ArrayList<String> paths = new ArrayList<>();
 
-        if (imagePaths != null) {
-            for (int i = 0; i < imagePaths.size(); i++) {
-                if (!TextUtils.isEmpty(imagePaths.get(i).getCompressPath())) {
-                    paths.add(imagePaths.get(i).getCompressPath());
+        if (media != null) {
+            for (int i = 0; i < media.size(); i++) {
+                if (!TextUtils.isEmpty(media.get(i).getCompressPath())) {
+                    paths.add(media.get(i).getCompressPath());
                 } else {
-                    if (!TextUtils.isEmpty(imagePaths.get(i).getAndroidQToPath())) {
-                        paths.add(imagePaths.get(i).getAndroidQToPath());
+                    if (!TextUtils.isEmpty(media.get(i).getAndroidQToPath())) {
+                        paths.add(media.get(i).getAndroidQToPath());
                     } else {
-                        paths.add(imagePaths.get(i).getRealPath());
+                        paths.add(media.get(i).getRealPath());
 
                     }
 

@@ -166,9 +166,9 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
                 }
                 // The result rides on the launching Intent, and the caller reads it from
                 // "userlike".
-                Intent intentOK = getIntent();
-                intentOK.putExtra("userlike", likeText);
-                setResult(RESULT_OK, intentOK);
+                Intent intent = getIntent();
+                intent.putExtra("userlike", likeText);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.tv_lanqiu://篮球
@@ -212,7 +212,7 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
      * Appends a preset tag plus a trailing space. It refuses when the text is over 20 chars,
      * already has 4 or more space-separated parts, or already contains the tag.
      */
-    public final void addHobby(String hoby) {
+    public final void addHobby(String hobby) {
         if (etContent.getText() != null) {
             if (etContent.getText().toString().length() > 20) {
                 showToast("最多只能20个字");
@@ -227,16 +227,16 @@ public class UserLikeActivity extends BaseMvpActivity<UserPresenter> implements 
             }
             // Substring match: the tag counts as chosen if it appears anywhere, including inside
             // typed words.
-            if(etContent.getText().toString().contains(hoby)){
+            if(etContent.getText().toString().contains(hobby)){
                 showToast("已选择该爱好，请选择其他爱好");
                 return;
             }
             // Builds on likeText, which the watcher keeps equal to the field, so anything typed by
             // hand is kept, and parted from the tag by a space when it does not end in one.
-            likeText = likeText + (likeText.isEmpty() || likeText.endsWith(" ") ? "" : " ") + hoby + " ";
+            likeText = likeText + (likeText.isEmpty() || likeText.endsWith(" ") ? "" : " ") + hobby + " ";
             etContent.setText(likeText);
         } else {
-            etContent.setText(hoby + " ");
+            etContent.setText(hobby + " ");
         }
     }
 }

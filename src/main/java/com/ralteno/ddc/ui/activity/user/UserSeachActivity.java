@@ -84,8 +84,8 @@ public class UserSeachActivity extends BaseMvpActivity<UserPresenter> implements
     /** The text of the search that page 1 was fetched for; later pages search for the same. */
     public String condi = "";
 
-    public static void launch(Context activity) {
-        activity.startActivity(new Intent(activity,UserSeachActivity.class));
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context,UserSeachActivity.class));
     }
 
     @Override

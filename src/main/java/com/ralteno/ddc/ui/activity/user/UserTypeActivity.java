@@ -70,8 +70,8 @@ public class UserTypeActivity extends BaseMvpActivity<UserPresenter> implements 
 	/**
 	 * The chosen type arrives in the caller's onActivityResult under requestCode.
 	 */
-	public static void startForResult(Activity context, int sextag, int requestCode) {
-		context.startActivityForResult(new Intent(context, UserTypeActivity.class).putExtra("sextag", sextag), requestCode);
+	public static void startForResult(Activity context, int sex, int requestCode) {
+		context.startActivityForResult(new Intent(context, UserTypeActivity.class).putExtra("sextag", sex), requestCode);
 	}
 
 	@Override

@@ -217,32 +217,32 @@ public class ZbUserCardRenzhenNewActivity extends BaseMvpActivity<UserPresenter>
      * then the real path. A null list still starts an upload, with an empty list.
      */
     public final void uploadCardImages(List<LocalMedia> imgList) {
-        final ArrayList<String> imageLists = new ArrayList<>();
+        final ArrayList<String> paths = new ArrayList<>();
         if (imgList != null) {
             for (int i = 0; i < imgList.size(); i++) {
                 if (!TextUtils.isEmpty(imgList.get(i).getCompressPath())) {
-                    imageLists.add(imgList.get(i).getCompressPath());
+                    paths.add(imgList.get(i).getCompressPath());
                 } else if (!TextUtils.isEmpty(imgList.get(i).getAndroidQToPath())) {
-                    imageLists.add(imgList.get(i).getAndroidQToPath());
+                    paths.add(imgList.get(i).getAndroidQToPath());
                 } else {
-                    imageLists.add(imgList.get(i).getRealPath());
+                    paths.add(imgList.get(i).getRealPath());
                 }
             }
         }
         // Only the first upload result is used, which matches the single-image selection. An empty
         // result leaves the shown photo and the three card fields unchanged.
-        UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, imageLists, new ResultConsumer<List<UploadFileInfo<String>>>() {
+        UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, paths, new ResultConsumer<List<UploadFileInfo<String>>>() {
             @Override
-            public void accept(List<UploadFileInfo<String>> imgList) throws Exception {
-                if (imgList.size() == 0) {
+            public void accept(List<UploadFileInfo<String>> uploaded) throws Exception {
+                if (uploaded.size() == 0) {
                     return;
                 }
-                UploadFileInfo<String> nameFileInfo = imgList.get(0);
+                UploadFileInfo<String> uploadedFile = uploaded.get(0);
 
-                givUserCardPic.load(nameFileInfo.getUrl());
-                cardImgUrl = nameFileInfo.getUrl();
-                cardImgBucket = nameFileInfo.getBucket();
-                cardImgKey = nameFileInfo.getKey();
+                givUserCardPic.load(uploadedFile.getUrl());
+                cardImgUrl = uploadedFile.getUrl();
+                cardImgBucket = uploadedFile.getBucket();
+                cardImgKey = uploadedFile.getKey();
 
 
             }
