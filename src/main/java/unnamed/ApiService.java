@@ -152,8 +152,8 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/manGiftDepot/getPrice")
-    RxObservable<BaseObjectBean<String>> getGiftPrice(@FormField("giftId") String type,
-                                             @FormField("sign") String rnd,
+    RxObservable<BaseObjectBean<String>> getGiftPrice(@FormField("giftId") String giftId,
+                                             @FormField("sign") String sign,
                                              @FormField("token") String token,
                                              @FormField("userId") String userId);
 
@@ -607,7 +607,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/androidDiamondPackage/newSelectAll")
-    RxObservable<BaseObjectBean<List<BaseBean>>> getDiamondList(@FormField("userId") String type);
+    RxObservable<BaseObjectBean<List<BaseBean>>> getDiamondList(@FormField("userId") String userId);
 
     /**
      * 获取动态详情
@@ -990,7 +990,7 @@ public interface ApiService {
     @PostUrl("http://api.example/manGiftDepot/sended")
     RxObservable<BaseObjectBean<List<BaseBean>>> getSentGifts(@FormField("page") int page,
                                                      @FormField("rows") int rows,
-                                                     @FormField("sign") String rnd,
+                                                     @FormField("sign") String sign,
                                                      @FormField("token") String token,
                                                      @FormField("userId") String userId);
 
@@ -1038,7 +1038,7 @@ public interface ApiService {
     @FormEncoded
     @PostUrl("http://api.example/manGiftDepot/myGift")
     RxObservable<BaseObjectBean<List<BaseBean>>> getMyGifts(@FormField("page") int page,
-                                                   @FormField("sign") String rnd,
+                                                   @FormField("sign") String sign,
                                                    @FormField("rows") int rows,
                                                    @FormField("token") String token,
                                                    @FormField("userId") String userId);
@@ -1089,7 +1089,7 @@ public interface ApiService {
     @FormEncoded
     @PostUrl("http://api.example/trendsUserAction/deleteAction")
     RxObservable<BaseObjectBean> deleteTrendsAction(@FormField("action") String action,
-                                           @FormField("sign") String rnd,
+                                           @FormField("sign") String sign,
                                            @FormField("token") String token,
                                            @FormField("trendsId") String trendsId,
                                            @FormField("userId") String userId);
@@ -1148,7 +1148,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/trends/updateComplaint")
-    RxObservable<BaseObjectBean> updateTrendsComplaint(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean> updateTrendsComplaint(@FormField("sign") String sign,
                                               @FormField("token") String token,
                                               @FormField("trendsId") String trendsId,
                                               @FormField("sysNum") String sysNum,
@@ -1162,7 +1162,7 @@ public interface ApiService {
     @FormEncoded
     @PostUrl("http://api.example/trendsUserAction/addAction")
     RxObservable<BaseObjectBean> addTrendsAction(@FormField("action") String action,
-                                        @FormField("sign") String rnd,
+                                        @FormField("sign") String sign,
                                         @FormField("token") String token,
                                         @FormField("trendsId") String trendsId,
                                         @FormField("userId") String userId);
@@ -1172,7 +1172,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/blackList/delete")
-    RxObservable<BaseObjectBean> deleteFromBlackList(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean> deleteFromBlackList(@FormField("sign") String sign,
                                             @FormField("blackId") String blackId,
                                             @FormField("token") String token,
                                             @FormField("sysNum") String sysNum,
@@ -1218,11 +1218,11 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/backMoney/add")
-    RxObservable<BaseObjectBean<LoginBean>> addBackMoney(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean<LoginBean>> addBackMoney(@FormField("sign") String sign,
                                                 @FormField("token") String token,
-                                                @FormField("contentNum") String code,
+                                                @FormField("contentNum") String contentNum,
                                                 @FormField("kind") String kind,
-                                                @FormField("userId") String pinkId,
+                                                @FormField("userId") String userId,
                                                 @FormField("mobile") String mobile,
                                                 @FormField("money") String money,
                                                 @FormField("name") String name,
@@ -1324,7 +1324,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/attentionList/add")
-    RxObservable<BaseObjectBean> addAttention(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean> addAttention(@FormField("sign") String sign,
                                      @FormField("token") String token,
                                      @FormField("attentionId") String attentionId,
                                      @FormField("id") String id);
@@ -1334,7 +1334,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/gift/buy")
-    RxObservable<BaseObjectBean> buyGift(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean> buyGift(@FormField("sign") String sign,
                                 @FormField("token") String token,
                                 @FormField("giftId") String giftId,
                                 @FormField("targetId") String targetId,
@@ -1420,7 +1420,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/drawCash/add")
-    RxObservable<BaseObjectBean<LoginBean>> addDrawCashRequest(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean<LoginBean>> addDrawCashRequest(@FormField("sign") String sign,
                                                       @FormField("token") String token,
                                                       @FormField("userId") String userId,
                                                       @FormField("contentNum") String remarks,
@@ -1443,7 +1443,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/appUser/viptime")
-    RxObservable<BaseObjectBean> updateVipTime(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean> updateVipTime(@FormField("sign") String sign,
                              @FormField("token") String token,
                              @FormField("userId") String userId);
 
@@ -1477,7 +1477,7 @@ public interface ApiService {
      */
     @FormEncoded
     @PostUrl("http://api.example/blackList/add")
-    RxObservable<BaseObjectBean<LoginBean>> addToBlackList(@FormField("sign") String rnd,
+    RxObservable<BaseObjectBean<LoginBean>> addToBlackList(@FormField("sign") String sign,
                                                   @FormField("blackId") String blackId,
                                                   @FormField("token") String token,
                                                   @FormField("id") String id);
