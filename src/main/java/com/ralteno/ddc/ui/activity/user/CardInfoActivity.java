@@ -22,7 +22,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralteno.ddc.R;
 import com.ralteno.ddc.R2;
-import com.ralteno.ddc.base.BaseActivity;
 import com.ralteno.ddc.base.BaseMvpActivity;
 import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
@@ -184,7 +183,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
             @Override
             public boolean onLongClick(View v) {
                 //是否保存图片到相册
-                ConfirmDialogUtils.showConfirmDialog(ensureActivity(), "温馨提示", "是否需要将二维码保存到手机相册?", "取消", "保存", null, new View.OnClickListener() {
+                ConfirmDialogUtils.showConfirmDialog(CardInfoActivity.this, "温馨提示", "是否需要将二维码保存到手机相册?", "取消", "保存", null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (cardBean != null) {
@@ -198,19 +197,15 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
         requestCardInfo();
     }
 
-    public final BaseActivity ensureActivity() {
-        return this;
-    }
-
     /**
      * Shows a progress dialog, which hideLoading dismisses. Here the sign covers only the
      * signed-in id, while the user id sent is targetId; the button that leads here is visible only
      * when the two are equal.
      */
     public final void publishCard() {
-        ConfirmDialogUtils.showLoading(ensureActivity(), "正在发布...");
+        ConfirmDialogUtils.showLoading(this, "正在发布...");
         BaseModel baseModel = new BaseModel();
-        baseModel.setAppVersion(AppUtils.getVersionName(ensureActivity()));
+        baseModel.setAppVersion(AppUtils.getVersionName(this));
         baseModel.setMobile(2);
         baseModel.setSign(SignUtils.sign(loginBean.getAppUser().getId()));
         baseModel.setToken(loginBean.getAppUser().getToken());
@@ -234,7 +229,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
      */
     public final void requestCardInfo() {
         BaseModel baseModel = new BaseModel();
-        baseModel.setAppVersion(AppUtils.getVersionName(ensureActivity()));
+        baseModel.setAppVersion(AppUtils.getVersionName(this));
         baseModel.setMobile(2);
         baseModel.setOtherId(targetId);
         baseModel.setUserId(loginBean.getAppUser().getId());
@@ -450,7 +445,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
     }
 
     public final void showPublishConfirm() {
-        ConfirmDialogUtils.showConfirmDialog(ensureActivity(), "温馨提示", "您将发布名片到动态，是否确认发送？", "取消", "确认", null, new View.OnClickListener() {
+        ConfirmDialogUtils.showConfirmDialog(this, "温馨提示", "您将发布名片到动态，是否确认发送？", "取消", "确认", null, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 publishCard();
@@ -505,12 +500,12 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
             case R.id.ivContentImg: {
                 if (cardBean == null) break;
                 String url = TextUtils.isEmpty(cardBean.getImg()) ? cardBean.getUserheads() : cardBean.getImg();
-                BigImageActivity.start(ensureActivity(), url, ivContentImg);
+                BigImageActivity.start(this, url, ivContentImg);
                 break;
             }
             case R.id.ivUserCardPic:
                 if (cardBean == null) break;
-                BigImageActivity.start(ensureActivity(), cardBean.getCodeImg(), ivUserCardPic);
+                BigImageActivity.start(this, cardBean.getCodeImg(), ivUserCardPic);
                 break;
             case R.id.ivUserHeader:
                 // Tapping your own header does nothing; only another user's header opens their
@@ -525,7 +520,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
             case R.id.tv_share:
                 if (cardBean == null) break;
                 // The shared id is ShareConstants.ID_PREFIX followed by targetId.
-                DialogHelper.getInstance().showShareDialog(ensureActivity(), "找你好久啦!这是我的名片", "你可以通过我的昵称和名片ID搜索到我,我在星语之约等你哦！", ShareConstants.ID_PREFIX + targetId, cardBean.getImg());
+                DialogHelper.getInstance().showShareDialog(this, "找你好久啦!这是我的名片", "你可以通过我的昵称和名片ID搜索到我,我在星语之约等你哦！", ShareConstants.ID_PREFIX + targetId, cardBean.getImg());
                 hideWithAnimation(llCardShare);
                 break;
             case R.id.tv_edit:

@@ -212,7 +212,7 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
                                 break;
                             case 2131296439:
                                 // submit the withdrawal, then close
-                                confirmSubmit(CashActivity.this);
+                                submitCash();
                                 DiaLogSingle.dismiss();
                                 break;
                         }
@@ -266,13 +266,6 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
 
     @Override
     public void onBaseListLoaded(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
-    }
-
-    /**
-     * Static entry point used from the confirmation dialog's callback.
-     */
-    public static void confirmSubmit(CashActivity activity) {
-        activity.submitCash();
     }
 
 

@@ -132,21 +132,13 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         imageAdapter.setOnDeleteClickListener(new ImageAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(int position) {
-                // This goes through the static accessors at click time. It therefore edits the
-                // list that onActivityResult swapped in, not the one present at setup.
-                getSelectedMedia(ComplaintActivity.this).remove(position);
-                getImageAdapter(ComplaintActivity.this).setList(getSelectedMedia(ComplaintActivity.this));
+                // The fields are read at click time, so this edits the list that
+                // onActivityResult swapped in, not the one present at setup.
+                selectedMedia.remove(position);
+                imageAdapter.setList(selectedMedia);
             }
         });
         gvImage.setAdapter(imageAdapter);
-    }
-
-    public static List getSelectedMedia(ComplaintActivity complaintActivity) {
-        return complaintActivity.selectedMedia;
-    }
-
-    public static ImageAdapter getImageAdapter(ComplaintActivity complaintActivity) {
-        return complaintActivity.imageAdapter;
     }
 
     /**

@@ -79,10 +79,6 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         return 2131492923;
     }
 
-    public static void reload(JinengActivity activity){
-        activity.loadData();
-    }
-
     @Override
     public void initView() {
         tvTopTitle.setText("交友技能");
@@ -111,7 +107,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                JinengActivity.reload(JinengActivity.this);
+                loadData();
             }
 
             @Override

@@ -74,10 +74,6 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         return 2131492923;
     }
 
-    public static void reload(JinengOneActivity activity){
-        activity.loadData();
-    }
-
     @Override
     public void initView() {
         tvTopTitle.setText("标签选择");
@@ -109,7 +105,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                JinengOneActivity.reload(JinengOneActivity.this);
+                loadData();
             }
 
             @Override

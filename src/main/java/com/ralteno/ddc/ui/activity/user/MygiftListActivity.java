@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ralteno.ddc.base.BaseActivity;
 import com.ralteno.ddc.base.BaseMvpActivity;
 import com.ralteno.ddc.bean.BaseBean;
 import com.ralteno.ddc.bean.BaseModel;
@@ -295,7 +294,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
             diamond = "价值：" + price + "钻石";
             tips = "兑换后将自动转入你的余额";
         }
-        DialogHelper.getInstance().showGiftExchangeDialog(asBaseActivity(), gift, diamond, tips, "确定", new DialogClickListener() {
+        DialogHelper.getInstance().showGiftExchangeDialog(this, gift, diamond, tips, "确定", new DialogClickListener() {
             @Override
             public void onViewClick(DialogView view1, View view, AlertDialogHandle handler) {
                 // One button only dismisses. The other submits the exchange and then dismisses.
@@ -315,7 +314,7 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
 
     public final void submitExchange(BaseBean gift) {
         selectedIndex = adapter.getData().indexOf(gift);
-        ConfirmDialogUtils.showLoading(asBaseActivity());
+        ConfirmDialogUtils.showLoading(this);
         BaseModel baseModel = new BaseModel();
         baseModel.setUserId(loginBean.getAppUser().getId());
         baseModel.setToken(loginBean.getAppUser().getToken());
@@ -364,13 +363,5 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
         super.onCreate(savedInstanceState);
         // The @BindView fields stay null until this runs after super.onCreate.
         ButterKnife.bind(this);
-    }
-
-    /**
-     * Returns the activity typed as BaseActivity. Inside the anonymous listeners, `this` would be
-     * the listener instead.
-     */
-    public final BaseActivity asBaseActivity() {
-        return MygiftListActivity.this;
     }
 }
