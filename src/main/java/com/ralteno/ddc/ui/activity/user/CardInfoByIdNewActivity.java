@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralteno.ddc.R;
@@ -92,7 +93,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
             case R.id.giv_card_img:
             case R.id.ll_user_pic:
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoaderEngine.getInstance())
-                        .maxSelectNum(1).forResult(188);
+                        .maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.ll_my_time:
                 EditeMyInfoActivity.choose(this, "约会时间", new String[]{"工作日", "周末", "节假日", "随时"}, tvMyTimeValue);
@@ -130,7 +131,7 @@ public class CardInfoByIdNewActivity extends BaseMvpActivity<UserPresenter> impl
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
                 if (picked.isEmpty()) return;
                 UpLoadUtils.uploadImages(this, QinNiusYunUtils.ICON, Collections.singletonList(picked.get(0).getRealPath()), files -> {

@@ -159,7 +159,7 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
                 @Override
                 public void onClick(View view) {
                     CashActivity.this.startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
-                    CashActivity.this.setResult(-1);
+                    CashActivity.this.setResult(RESULT_OK);
                     CashActivity.this.finish();
 
                 }

@@ -83,9 +83,8 @@ public class CheckNameActivity extends BaseMvpActivity<UserPresenter> implements
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("nickName", this.etNickname.getText().toString());
-                    // -1 is RESULT_OK, and the caller reads the new name from the "nickName"
-                    // extra.
-                    setResult(-1, intent);
+                    // The caller reads the new name from the "nickName" extra.
+                    setResult(RESULT_OK, intent);
                     finish();
                     return;
                 }

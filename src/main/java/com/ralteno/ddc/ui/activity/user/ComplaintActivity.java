@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralteno.ddc.adapter.ImageAdapter;
@@ -209,14 +210,14 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     public void openGallery2() {
-        // Opens the image picker seeded with the current selection and capped at 3. Request code
-        // 188 must match the check in onActivityResult.
+        // Opens the image picker seeded with the current selection and capped at 3. The request
+        // code must match the check in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(3)// 最大图片选择数量
                 .selectionData(selectedMedia)
-                .forResult(188);//结果回调onActivityResult
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult
     }
 
     @Override
@@ -227,7 +228,7 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
             reason = data.getStringExtra("content");
             tvReasonType.setText(reason);
         }
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data == null) {
                 return;
             }
