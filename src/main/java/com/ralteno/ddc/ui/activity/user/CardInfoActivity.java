@@ -244,25 +244,25 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
      * Fills the card views from one result. Each branch sets both age labels and the tag, so a
      * second call never leaves stale visibility from the first.
      */
-    public final void showCardInfo(LoginBean loginBean) {
+    public final void showCardInfo(LoginBean card) {
         //头像
-        ivUserHeader.loadCircle(loginBean.getUserheads());
+        ivUserHeader.loadCircle(card.getUserheads());
         // Sex 1 shows the male age label and never a verification tag. Every other value shows the
         // other age label, and the tag follows isAuth2.
-        if (loginBean.getSex() == 1) {//男
+        if (card.getSex() == 1) {//男
             setViewVisibility(tvAgeBoy, View.VISIBLE);
             setViewVisibility(tvAge, View.GONE);
             setViewVisibility(tvUserTag, View.GONE);
-            setViewText(tvAgeBoy, loginBean.getAge() + "");
+            setViewText(tvAgeBoy, card.getAge() + "");
         } else {
             setViewVisibility(tvAgeBoy, View.GONE);
             setViewVisibility(tvAge, View.VISIBLE);
-            setViewText(tvAge, loginBean.getAge() + "");
-            if (loginBean.getIsAuth2() == 2) {//邀约真实标签
+            setViewText(tvAge, card.getAge() + "");
+            if (card.getIsAuth2() == 2) {//邀约真实标签
                 setViewVisibility(tvUserTag, View.VISIBLE);
                 tvUserTag.setText("真实");
                 tvUserTag.setBackgroundResource(R.drawable.tag_shape_blue1);
-            } else if (loginBean.getIsAuth2() == 1) {//视频认证
+            } else if (card.getIsAuth2() == 1) {//视频认证
                 setViewVisibility(tvUserTag, View.VISIBLE);
                 tvUserTag.setText("视频认证");
                 tvUserTag.setBackgroundResource(R.drawable.tag_shape_red10);
@@ -272,68 +272,68 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
         }
         // The voice row is only ever made visible here, never hidden. Without a voice it keeps the
         // visibility it has in the layout.
-        if (!TextUtils.isEmpty(loginBean.getVoice())) {//有语音
+        if (!TextUtils.isEmpty(card.getVoice())) {//有语音
             llYuyinLayout.setVisibility(View.VISIBLE);
-            tvActivityYuyin.setText(VoicePlayer.formatTime(loginBean.getVoiceTime()) + "");
+            tvActivityYuyin.setText(VoicePlayer.formatTime(card.getVoiceTime()) + "");
         }
-        tvUserCardId.setText("ID:" + loginBean.getCardId());
-        tvUserName.setText(loginBean.getNick());
-        ivUserCardPic.load(loginBean.getCodeImg());//二维码图
+        tvUserCardId.setText("ID:" + card.getCardId());
+        tvUserName.setText(card.getNick());
+        ivUserCardPic.load(card.getCodeImg());//二维码图
         // Falls back to the head image when no content image is set. The click handler for
         // ivContentImg makes the same choice, so the enlarged image matches.
-        if (TextUtils.isEmpty(loginBean.getImg())) {
-            ivContentImg.load(loginBean.getUserheads());
+        if (TextUtils.isEmpty(card.getImg())) {
+            ivContentImg.load(card.getUserheads());
         }else {
-            ivContentImg.load(loginBean.getImg());
+            ivContentImg.load(card.getImg());
         }
         //前面小图
-        if (!TextUtils.isEmpty(loginBean.getXiaoImg())) {
-            ivCardUserIcon.load(loginBean.getXiaoImg());
+        if (!TextUtils.isEmpty(card.getXiaoImg())) {
+            ivCardUserIcon.load(card.getXiaoImg());
         } else {
             // Only sex 1 gets a default icon. For any other value without a small image, the view
             // keeps whatever it already shows.
-            if (loginBean.getSex()==1){
+            if (card.getSex()==1){
                 ivCardUserIcon.setImageResource(R.mipmap.ic_male_icon);
             }
         }
         // Every line after the first is prefixed with "\n". With height 170 and weight 60 the text
         // reads "身高：170cm\n体重：60kg". With no height, the text starts with a line break.
         String desc = "";
-        if (!TextUtils.isEmpty(loginBean.getBodyHeight())) {
-            desc = "身高：" + loginBean.getBodyHeight() + "cm";
+        if (!TextUtils.isEmpty(card.getBodyHeight())) {
+            desc = "身高：" + card.getBodyHeight() + "cm";
         }
-        if (!TextUtils.isEmpty(loginBean.getBodyWeight())) {
-            desc += "\n体重：" + loginBean.getBodyWeight() + "kg";
+        if (!TextUtils.isEmpty(card.getBodyWeight())) {
+            desc += "\n体重：" + card.getBodyWeight() + "kg";
         }
-        if (!TextUtils.isEmpty(loginBean.getHobby())) {
-            desc += "\n爱好：" + loginBean.getHobby();
+        if (!TextUtils.isEmpty(card.getHobby())) {
+            desc += "\n爱好：" + card.getHobby();
         }
         // An age of 0 is treated as unset and gets no line here, although the age labels above
         // still show 0.
-        if (loginBean.getAge() != 0) {
-            desc += "\n年龄：" + loginBean.getAge() + "岁";
+        if (card.getAge() != 0) {
+            desc += "\n年龄：" + card.getAge() + "岁";
         }
-        if (!TextUtils.isEmpty(loginBean.getMyType())) {
+        if (!TextUtils.isEmpty(card.getMyType())) {
             // When the global config holds a non-empty value, that value replaces the default
             // label text for this line.
             if (TextUtils.isEmpty(Global.getGlobalConfig().getQiniuDomainName())) {
-                desc += "\n接受约会类型：" + loginBean.getMyType();
+                desc += "\n接受约会类型：" + card.getMyType();
             } else {
-                desc += "\n" + Global.getGlobalConfig().getQiniuDomainName() + "：" + loginBean.getMyType();
+                desc += "\n" + Global.getGlobalConfig().getQiniuDomainName() + "：" + card.getMyType();
             }
         }
-        if (!TextUtils.isEmpty(loginBean.getLikeType())) {
-            desc += "\n喜欢类型：" + loginBean.getLikeType();
+        if (!TextUtils.isEmpty(card.getLikeType())) {
+            desc += "\n喜欢类型：" + card.getLikeType();
         }
 
-        if (!TextUtils.isEmpty(loginBean.getMakeFiendSkill())) {
-            desc += "\n交友技能：" + loginBean.getMakeFiendSkill();
+        if (!TextUtils.isEmpty(card.getMakeFiendSkill())) {
+            desc += "\n交友技能：" + card.getMakeFiendSkill();
         }
-        if (!TextUtils.isEmpty(loginBean.getAddr())) {
-            desc += "\n我的坐标：" + loginBean.getAddr();
+        if (!TextUtils.isEmpty(card.getAddr())) {
+            desc += "\n我的坐标：" + card.getAddr();
         }
-        if (!TextUtils.isEmpty(loginBean.getSignature())) {
-            desc += "\n个性签名：" + loginBean.getSignature();
+        if (!TextUtils.isEmpty(card.getSignature())) {
+            desc += "\n个性签名：" + card.getSignature();
         }
         tvUserDesc.setText(desc);
     }

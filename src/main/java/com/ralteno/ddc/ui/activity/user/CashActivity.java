@@ -204,16 +204,16 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
             }
 
             DialogHelper.getInstance().showDialog(this, "姓名：" + this.tvName.getText().toString(), amountAfterDeductingFees, this.aliAccountLabel,
-                    (handle, view, DiaLogSingle) -> {
+                    (dialogView, view, handle) -> {
                         switch (view.getId()) {
                             case 2131296909:
                                 // only close the dialog
-                                DiaLogSingle.dismiss();
+                                handle.dismiss();
                                 break;
                             case 2131296439:
                                 // submit the withdrawal, then close
                                 submitCash();
-                                DiaLogSingle.dismiss();
+                                handle.dismiss();
                                 break;
                         }
                     });

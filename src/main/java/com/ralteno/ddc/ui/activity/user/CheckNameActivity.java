@@ -56,9 +56,9 @@ public class CheckNameActivity extends BaseMvpActivity<UserPresenter> implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        String from = getIntent().getStringExtra("nickName");
-        if (!TextUtils.isEmpty(from)) {
-            this.etNickname.setText(from);
+        String nickName = getIntent().getStringExtra("nickName");
+        if (!TextUtils.isEmpty(nickName)) {
+            this.etNickname.setText(nickName);
         }
     }
 

@@ -77,10 +77,10 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
      * The extra keys "targeId" and "targeName" must match the keys read back in initView, or
      * targetId and targetName stay null.
      */
-    public static void start(Activity context, String targetId, String targeName) {
+    public static void start(Activity context, String targetId, String targetName) {
         Intent intent = new Intent();
         intent.putExtra("targeId", targetId);
-        intent.putExtra("targeName", targeName);
+        intent.putExtra("targeName", targetName);
         intent.setClass(context, ComplaintActivity.class);
         context.startActivity(intent);
     }
@@ -119,7 +119,7 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         imageAdapter.setOnAddPicClickListener(new ImageAdapter.OnAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                openGallery2();
+                openGallery();
             }
         });
         // 点击图片预览，打开预览
@@ -209,7 +209,7 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         presenter.complain(baseModel);
     }
 
-    public void openGallery2() {
+    public void openGallery() {
         // Opens the image picker seeded with the current selection and capped at 3. The request
         // code must match the check in onActivityResult.
         PictureSelector.create(this)
@@ -249,14 +249,14 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @OnClick({2131297018, 2131298265, 2131297157})
-    public void onViewClicked(View viewd) {
-        int i = viewd.getId();
-        if (i == 2131297018) {
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == 2131297018) {
             finish();
-        }else if (i == 2131297157) {
+        }else if (id == 2131297157) {
             Intent intent1 = new Intent(this, ComplaitReasonActivity.class);
             startActivityForResult(intent1, 10);
-        } else if (i == 2131298265) {
+        } else if (id == 2131298265) {
             // The reason is checked before the content, so only the first missing field is
             // reported.
             if (TextUtils.isEmpty(reason)) {

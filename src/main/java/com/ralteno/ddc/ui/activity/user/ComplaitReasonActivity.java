@@ -111,26 +111,26 @@ public class ComplaitReasonActivity extends BaseMvpActivity<UserPresenter> imple
 
     @OnClick({2131297018, 2131298265, 2131297158, 2131297159, 2131297160, 2131297161, 2131297162, 2131297163, 2131297164, 2131297165})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == 2131297018) {
+        int id = view.getId();
+        if (id == 2131297018) {
             finish();
-        } else if (i == 2131297158) {
+        } else if (id == 2131297158) {
             selectReason(ivReason1, tvReason1);
-        } else if (i == 2131297159) {
+        } else if (id == 2131297159) {
             selectReason(ivReason2, tvReason2);
-        } else if (i == 2131297160) {
+        } else if (id == 2131297160) {
             selectReason(ivReason3, tvReason3);
-        } else if (i == 2131297161) {
+        } else if (id == 2131297161) {
             selectReason(ivReason4, tvReason4);
-        } else if (i == 2131297162) {
+        } else if (id == 2131297162) {
             selectReason(ivReason5, tvReason5);
-        } else if (i == 2131297163) {
+        } else if (id == 2131297163) {
             selectReason(ivReason6, tvReason6);
-        } else if (i == 2131297164) {
+        } else if (id == 2131297164) {
             selectReason(ivReason7, tvReason7);
-        } else if (i == 2131297165) {
+        } else if (id == 2131297165) {
             selectReason(ivReason8, tvReason8);
-        } else if (i == 2131298265) {
+        } else if (id == 2131298265) {
             // Reuses the launching intent as the result and sets code 100, which ComplaintActivity
             // checks. The back icon finishes with no result, so the previous reason stays.
             Intent intent = this.getIntent();

@@ -197,12 +197,12 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
         // of touching them.
         if (tvTopTitle == null) return;
         if (baseBean.getTag() == 17 && baseBean.getStatus() == 200) {
-            LoginBean loginBean = baseBean.getData();
-            if (loginBean != null) {
+            LoginBean user = baseBean.getData();
+            if (user != null) {
                 // Animated with the 60 frames and the "0" format set in initView. diamond keeps
                 // the same value for the exchange dialog.
-                tvZuanshi.playNumber(loginBean.getDia());
-                diamond=loginBean.getDia();
+                tvZuanshi.playNumber(user.getDia());
+                diamond=user.getDia();
             }else {
                 tvZuanshi.setText("0");
             }
@@ -338,13 +338,13 @@ public class DiamondBanneceActivity extends BaseMvpActivity<UserPresenter> imple
                             @Override
                             public void run() {
                                 if(result!=null&&result.getStatus()==200){
-                                    String today_diamond=result.getData().toString();
+                                    String todayDiamond=result.getData().toString();
                                     // Strips the decimal part from whole-number totals, e.g.
                                     // "120.0" becomes "120"; "10.05" stays as it is.
-                                    if(today_diamond.endsWith(".0")){
-                                        today_diamond=today_diamond.substring(0, today_diamond.length() - 2);
+                                    if(todayDiamond.endsWith(".0")){
+                                        todayDiamond=todayDiamond.substring(0, todayDiamond.length() - 2);
                                     }
-                                    tv_dia_num_today.setText(TimeUtils.getTodayDate()+"       今日累计："+today_diamond);
+                                    tv_dia_num_today.setText(TimeUtils.getTodayDate()+"       今日累计："+todayDiamond);
                                 }else {
                                     showToast(result.getMsg());
                                 }

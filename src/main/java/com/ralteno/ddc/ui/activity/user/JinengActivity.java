@@ -153,10 +153,10 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     }
 
     public final void loadData() {
-        BaseModel m = new BaseModel();
-        m.setSex(sex);
-        m.setSysNum("7");
-        presenter.requestSkills(m);
+        BaseModel model = new BaseModel();
+        model.setSex(sex);
+        model.setSysNum("7");
+        presenter.requestSkills(model);
     }
 
     @Override
@@ -231,13 +231,13 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     }
 
     public final int countChecked(){
-        int i = 0;
+        int count = 0;
         for (BaseBean bean : items) {
             if (bean.isCheck()) {
-                i = i + 1;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     // 启动方法

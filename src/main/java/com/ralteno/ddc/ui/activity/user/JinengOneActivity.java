@@ -149,10 +149,10 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     public final void loadData() {
-        BaseModel m = new BaseModel();
-        m.setSex(sex);
-        m.setSysNum("7");
-        presenter.requestSkills(m);
+        BaseModel model = new BaseModel();
+        model.setSex(sex);
+        model.setSysNum("7");
+        presenter.requestSkills(model);
     }
 
     @Override
@@ -226,12 +226,12 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     public final int countChecked(){
-        int i = 0;
+        int count = 0;
         for (BaseBean bean : items) {
             if (bean.isCheck()) {
-                i = i + 1;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 }
