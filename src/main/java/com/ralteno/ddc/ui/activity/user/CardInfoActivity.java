@@ -274,7 +274,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
         // visibility it has in the layout.
         if (!TextUtils.isEmpty(card.getVoice())) {//有语音
             llYuyinLayout.setVisibility(View.VISIBLE);
-            tvActivityYuyin.setText(VoicePlayer.formatTime(card.getVoiceTime()) + "");
+            tvActivityYuyin.setText(VoicePlayer.formatTime(card.getVoiceTime()));
         }
         tvUserCardId.setText("ID:" + card.getCardId());
         tvUserName.setText(card.getNick());
@@ -359,7 +359,7 @@ public class CardInfoActivity extends BaseMvpActivity<UserPresenter> implements 
                     FileUtils.saveBitmap(loadedImage, albumDir + SignUtils.sign(path) + ".jpg");
                     // The scanned path is built the same way as the saved one and must stay
                     // identical, or the gallery is pointed at a file that does not exist.
-                    FileUtils.scanMediaFile((albumDir + SignUtils.sign(path) + ".jpg"),
+                    FileUtils.scanMediaFile(albumDir + SignUtils.sign(path) + ".jpg",
                             getApplicationContext());
                     Toast.makeText(getApplicationContext(), "成功保存到相册", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {

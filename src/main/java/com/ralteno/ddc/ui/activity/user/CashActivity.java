@@ -158,9 +158,9 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
             ConfirmDialogUtils.showConfirmDialog(this, "温馨提示", "通过实名认证后才能提现哦，是否前往实名认证。", "取消", "去认证", null, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CashActivity.this.startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
-                    CashActivity.this.setResult(RESULT_OK);
-                    CashActivity.this.finish();
+                    startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
+                    setResult(RESULT_OK);
+                    finish();
 
                 }
             });

@@ -232,10 +232,9 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
             if (data == null) {
                 return;
             }
-            List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // The picker result replaces the whole selection instead of appending to it.
-            selectedMedia = localMedia;
-            imageAdapter.setList(localMedia);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            imageAdapter.setList(selectedMedia);
         }
     }
 
@@ -254,8 +253,7 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         if (id == 2131297018) {
             finish();
         }else if (id == 2131297157) {
-            Intent intent1 = new Intent(this, ComplaitReasonActivity.class);
-            startActivityForResult(intent1, 10);
+            startActivityForResult(new Intent(this, ComplaitReasonActivity.class), 10);
         } else if (id == 2131298265) {
             // The reason is checked before the content, so only the first missing field is
             // reported.

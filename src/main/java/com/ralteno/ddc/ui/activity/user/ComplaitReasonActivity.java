@@ -133,7 +133,7 @@ public class ComplaitReasonActivity extends BaseMvpActivity<UserPresenter> imple
         } else if (id == 2131298265) {
             // Reuses the launching intent as the result and sets code 100, which ComplaintActivity
             // checks. The back icon finishes with no result, so the previous reason stays.
-            Intent intent = this.getIntent();
+            Intent intent = getIntent();
             intent.putExtra("content", selectedReason);
             setResult(100, intent);
             finish();

@@ -97,9 +97,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         llCallPhone.setVisibility(View.VISIBLE);
 
         items = new ArrayList<>();
-        // The cast holds only because items is created as an ArrayList just above. Any other List
-        // type would throw ClassCastException here.
-        adapter = new SkillAdapter((ArrayList<BaseBean>) items);
+        adapter = new SkillAdapter(items);
         adapter.setData(items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -188,7 +186,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
-                this.finish();
+                finish();
                 break;
             case R.id.btn_refresh:
                 loadData();

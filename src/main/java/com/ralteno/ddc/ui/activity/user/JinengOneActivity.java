@@ -96,8 +96,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         llCallPhone.setVisibility(View.VISIBLE);
 
         items = new ArrayList<>();
-        // Valid only because items is created as an ArrayList just above.
-        adapter = new SkillAdapter((ArrayList<BaseBean>) items);
+        adapter = new SkillAdapter(items);
         adapter.setData(items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -184,7 +183,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
-                this.finish();
+                finish();
                 break;
             case R.id.btn_refresh:
                 loadData();

@@ -225,7 +225,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
                             // The returned user gets the locally stored token instead of whatever
                             // the reply carried. The result is then cached so the next initView
                             // starts from the new list.
-                            loginBean.getAppUser().setToken(CacheHelper.getString("app_token", "1").toString());
+                            loginBean.getAppUser().setToken(CacheHelper.getString("app_token", "1"));
                             CacheHelper.saveLoginBean(loginBean);
                             // A null list in the reply leaves the currently shown items untouched.
                             if (loginBean.getUserVideos()!=null){
@@ -279,7 +279,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
     public void openVideoPicker() {
         // Request code 2 must match the check in onActivityResult. Only one video of 5 to 300
         // seconds can be picked.
-        PictureSelector.create(MyVideoActivity.this)
+        PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo()).imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(1)
                 .videoMinSecond(5)//视频最小时间
@@ -294,7 +294,7 @@ public class MyVideoActivity extends BaseMvpActivity<UserPresenter> implements D
             return;
         }
         // The loading dialog stays up until finishRefreshing dismisses it.
-        ConfirmDialogUtils.showLoading(MyVideoActivity.this, "数据上传中,请稍等。。。");
+        ConfirmDialogUtils.showLoading(this, "数据上传中,请稍等。。。");
         upLoadUtils.upLoadFile(path, QinNiusYunUtils.VIDEO)
                 .onSuccess(new ResultConsumer<UploadFileInfo>() {
                     @Override
