@@ -158,9 +158,9 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
             ConfirmDialogUtils.showConfirmDialog(this, "温馨提示", "通过实名认证后才能提现哦，是否前往实名认证。", "取消", "去认证", null, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CashActivity.this.startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
-                    CashActivity.this.setResult(-1);
-                    CashActivity.this.finish();
+                    startActivity(new Intent(CashActivity.this, ZbUserCardRenzhenNewActivity.class));
+                    setResult(RESULT_OK);
+                    finish();
 
                 }
             });
@@ -204,16 +204,16 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
             }
 
             DialogHelper.getInstance().showDialog(this, "姓名：" + this.tvName.getText().toString(), amountAfterDeductingFees, this.aliAccountLabel,
-                    (handle, view, DiaLogSingle) -> {
+                    (dialogView, view, handle) -> {
                         switch (view.getId()) {
                             case 2131296909:
                                 // only close the dialog
-                                DiaLogSingle.dismiss();
+                                handle.dismiss();
                                 break;
                             case 2131296439:
                                 // submit the withdrawal, then close
-                                confirmSubmit(CashActivity.this);
-                                DiaLogSingle.dismiss();
+                                submitCash();
+                                handle.dismiss();
                                 break;
                         }
                     });
@@ -266,13 +266,6 @@ public class CashActivity extends BaseMvpActivity<UserPresenter> implements Diam
 
     @Override
     public void onListResult(BaseObjectBean<List<BaseBean>> listBaseObjectBean) {
-    }
-
-    /**
-     * Static entry point used from the confirmation dialog's callback.
-     */
-    public static void confirmSubmit(CashActivity activity) {
-        activity.submitCash();
     }
 
 

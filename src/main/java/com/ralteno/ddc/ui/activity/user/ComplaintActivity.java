@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralteno.ddc.adapter.ImageAdapter;
@@ -76,10 +77,10 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
      * The extra keys "targeId" and "targeName" must match the keys read back in initView, or
      * targetId and targetName stay null.
      */
-    public static void start(Activity context, String targetId, String targeName) {
+    public static void start(Activity context, String targetId, String targetName) {
         Intent intent = new Intent();
         intent.putExtra("targeId", targetId);
-        intent.putExtra("targeName", targeName);
+        intent.putExtra("targeName", targetName);
         intent.setClass(context, ComplaintActivity.class);
         context.startActivity(intent);
     }
@@ -118,7 +119,7 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         imageAdapter.setOnAddPicClickListener(new ImageAdapter.OnAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                openGallery2();
+                openGallery();
             }
         });
         // 点击图片预览，打开预览
@@ -132,21 +133,13 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         imageAdapter.setOnDeleteClickListener(new ImageAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(int position) {
-                // This goes through the static accessors at click time. It therefore edits the
-                // list that onActivityResult swapped in, not the one present at setup.
-                getSelectedMedia(ComplaintActivity.this).remove(position);
-                getImageAdapter(ComplaintActivity.this).setList(getSelectedMedia(ComplaintActivity.this));
+                // The fields are read at click time, so this edits the list that
+                // onActivityResult swapped in, not the one present at setup.
+                selectedMedia.remove(position);
+                imageAdapter.setList(selectedMedia);
             }
         });
         gvImage.setAdapter(imageAdapter);
-    }
-
-    public static List getSelectedMedia(ComplaintActivity complaintActivity) {
-        return complaintActivity.selectedMedia;
-    }
-
-    public static ImageAdapter getImageAdapter(ComplaintActivity complaintActivity) {
-        return complaintActivity.imageAdapter;
     }
 
     /**
@@ -216,15 +209,15 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
         presenter.complain(baseModel);
     }
 
-    public void openGallery2() {
-        // Opens the image picker seeded with the current selection and capped at 3. Request code
-        // 188 must match the check in onActivityResult.
+    public void openGallery() {
+        // Opens the image picker seeded with the current selection and capped at 3. The request
+        // code must match the check in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageLoaderEngine.getInstance())
                 .maxSelectNum(3)// 最大图片选择数量
                 .selectionData(selectedMedia)
-                .forResult(188);//结果回调onActivityResult
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult
     }
 
     @Override
@@ -235,14 +228,13 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
             reason = data.getStringExtra("content");
             tvReasonType.setText(reason);
         }
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data == null) {
                 return;
             }
-            List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // The picker result replaces the whole selection instead of appending to it.
-            selectedMedia = localMedia;
-            imageAdapter.setList(localMedia);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            imageAdapter.setList(selectedMedia);
         }
     }
 
@@ -256,14 +248,13 @@ public class ComplaintActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     @OnClick({2131297018, 2131298265, 2131297157})
-    public void onViewClicked(View viewd) {
-        int i = viewd.getId();
-        if (i == 2131297018) {
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == 2131297018) {
             finish();
-        }else if (i == 2131297157) {
-            Intent intent1 = new Intent(this, ComplaitReasonActivity.class);
-            startActivityForResult(intent1, 10);
-        } else if (i == 2131298265) {
+        }else if (id == 2131297157) {
+            startActivityForResult(new Intent(this, ComplaitReasonActivity.class), 10);
+        } else if (id == 2131298265) {
             // The reason is checked before the content, so only the first missing field is
             // reported.
             if (TextUtils.isEmpty(reason)) {

@@ -79,10 +79,6 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         return 2131492923;
     }
 
-    public static void reload(JinengActivity activity){
-        activity.loadData();
-    }
-
     @Override
     public void initView() {
         tvTopTitle.setText("交友技能");
@@ -101,9 +97,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         llCallPhone.setVisibility(View.VISIBLE);
 
         items = new ArrayList<>();
-        // The cast holds only because items is created as an ArrayList just above. Any other List
-        // type would throw ClassCastException here.
-        adapter = new SkillAdapter((ArrayList<BaseBean>) items);
+        adapter = new SkillAdapter(items);
         adapter.setData(items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -111,7 +105,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                JinengActivity.reload(JinengActivity.this);
+                loadData();
             }
 
             @Override
@@ -157,10 +151,10 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     }
 
     public final void loadData() {
-        BaseModel m = new BaseModel();
-        m.setSex(sex);
-        m.setSysNum("7");
-        presenter.requestSkills(m);
+        BaseModel model = new BaseModel();
+        model.setSex(sex);
+        model.setSysNum("7");
+        presenter.requestSkills(model);
     }
 
     @Override
@@ -192,7 +186,7 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
-                this.finish();
+                finish();
                 break;
             case R.id.btn_refresh:
                 loadData();
@@ -235,13 +229,13 @@ public class JinengActivity extends BaseMvpActivity<UserPresenter> implements Di
     }
 
     public final int countChecked(){
-        int i = 0;
+        int count = 0;
         for (BaseBean bean : items) {
             if (bean.isCheck()) {
-                i = i + 1;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     // 启动方法

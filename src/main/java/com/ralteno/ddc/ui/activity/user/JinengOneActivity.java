@@ -74,10 +74,6 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         return 2131492923;
     }
 
-    public static void reload(JinengOneActivity activity){
-        activity.loadData();
-    }
-
     @Override
     public void initView() {
         tvTopTitle.setText("标签选择");
@@ -100,8 +96,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         llCallPhone.setVisibility(View.VISIBLE);
 
         items = new ArrayList<>();
-        // Valid only because items is created as an ArrayList just above.
-        adapter = new SkillAdapter((ArrayList<BaseBean>) items);
+        adapter = new SkillAdapter(items);
         adapter.setData(items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -109,7 +104,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                JinengOneActivity.reload(JinengOneActivity.this);
+                loadData();
             }
 
             @Override
@@ -153,10 +148,10 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     public final void loadData() {
-        BaseModel m = new BaseModel();
-        m.setSex(sex);
-        m.setSysNum("7");
-        presenter.requestSkills(m);
+        BaseModel model = new BaseModel();
+        model.setSex(sex);
+        model.setSysNum("7");
+        presenter.requestSkills(model);
     }
 
     @Override
@@ -188,7 +183,7 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
-                this.finish();
+                finish();
                 break;
             case R.id.btn_refresh:
                 loadData();
@@ -230,12 +225,12 @@ public class JinengOneActivity extends BaseMvpActivity<UserPresenter> implements
     }
 
     public final int countChecked(){
-        int i = 0;
+        int count = 0;
         for (BaseBean bean : items) {
             if (bean.isCheck()) {
-                i = i + 1;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 }
