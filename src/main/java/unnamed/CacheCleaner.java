@@ -20,8 +20,7 @@ public final class CacheCleaner {
     }
 
     /**
-     * Image loading (the GlideImageView stand-in) keeps no images in memory, so there is nothing to
-     * release here.
+     * Image loading (GlideImageView) keeps no images in memory, so there is nothing to release here.
      */
     public static void clearMemoryCache(Context app) {
     }

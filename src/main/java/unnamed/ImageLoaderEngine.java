@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * Image loading for the album picker: image loading is an outside service, so this only shows a
- * placeholder colour and keeps the URL in the view's tag.
+ * Image loading for the album picker: shows a placeholder colour and keeps the URL in the view's tag.
  */
 public class ImageLoaderEngine implements ImageEngine {
     private static final ImageLoaderEngine INSTANCE = new ImageLoaderEngine();

@@ -32,8 +32,8 @@ public class UserManager {
 
     /**
      * Re-reads the logged-in user's own page (the callers pass that user's id and token) and caches it. For
-     * another user (otherUser true) there is nothing to refresh on this client: the IM stand-in keeps no
-     * user-info cache.
+     * another user (otherUser true) there is nothing to refresh on this client: the IM keeps no user-info
+     * cache.
      */
     public static void refreshUserInfo(String userId, String token, Boolean otherUser) {
         if (Boolean.TRUE.equals(otherUser)) {
