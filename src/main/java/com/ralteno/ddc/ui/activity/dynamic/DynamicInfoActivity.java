@@ -223,29 +223,29 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
     }
 
     /**
-     * Tapping the action a comment already has (1 like, 2 dislike) goes through sendCommentAction,
+     * Tapping the action a comment already has (1 like, 2 dislike) goes through cancelCommentAction,
      * which sends the cancel request. Tapping the other action is refused with a toast. A comment
-     * with neither action sends a new action through sendLikeAction.
+     * with neither action sends a new action through sendCommentAction.
      */
     public final void handleCommentAction(int position, int action) {
         if (dataList.get(position).getAction() == 1) {
             if (action == 1) {
-                sendCommentAction(dataList.get(position).getId(), position, action);
+                cancelCommentAction(dataList.get(position).getId(), position, action);
             } else {
                 showToast("您已经点赞了哦");
             }
         } else if (dataList.get(position).getAction() == 2) {
             if (action == 2) {
-                sendCommentAction(dataList.get(position).getId(), position, action);
+                cancelCommentAction(dataList.get(position).getId(), position, action);
             } else {
                 showToast("您已经点踩了哦");
             }
         } else {
-            sendLikeAction(dataList.get(position).getId(), position, action);
+            sendCommentAction(dataList.get(position).getId(), position, action);
         }
     }
 
-    public final void sendLikeAction(String comId, int position, int action) {
+    public final void sendCommentAction(String commentId, int position, int action) {
         ConfirmDialogUtils.showLoading(this, "操作中...");
         BaseModel model = new BaseModel();
         model.setAction(""+action);
@@ -256,11 +256,11 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         model.setUserId(loginUser.getAppUser().getId());
         model.setTrendId(dynamicBean.getId());
         model.setType(""+dynamicBean.getTrendsType());
-        model.setCommentId(comId);
+        model.setCommentId(commentId);
         presenter.commentAction(model);
     }
 
-    public final void sendCommentAction(String comId, int position, int action) {
+    public final void cancelCommentAction(String commentId, int position, int action) {
         ConfirmDialogUtils.showLoading(this, "操作中...");
         BaseModel model = new BaseModel();
         model.setAction(""+action);
@@ -271,7 +271,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
         model.setToken(loginUser.getAppUser().getToken());
         model.setUserId(loginUser.getAppUser().getId());
-        model.setCommentId(comId);
+        model.setCommentId(commentId);
         presenter.cancelCommentAction(model);
     }
 
