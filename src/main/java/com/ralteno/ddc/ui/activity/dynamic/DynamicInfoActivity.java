@@ -174,7 +174,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         presenter = new DynamicInfoPresenter();
         presenter.attachView(this);
         voicePlayer = VoicePlayer.getInstance();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         loginUser = UserManager.getInstance().getLoginBean();
 
         dataList = new ArrayList<>();
@@ -471,7 +471,6 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 if (TextUtils.isEmpty(etContent.getText())) {
                     showToast("评论不能为空哦！");
                 } else {
-                    getBaseActivity();
                     ConfirmDialogUtils.showLoading(this,"正在提交...");
                     submitComment();
                 }
@@ -597,13 +596,13 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
 
     @SuppressLint("AutoDispose")
     public final void bindHeader() {
-        ViewHolder holder = null;
+        ViewHolder holder;
         // The header is inflated and added only once. Later calls read the ViewHolder back from
         // the view tag and rebind in place. Adding headerView again would put a second header in
         // the list. Every call needs dynamicBean already set, because it is dereferenced
         // throughout.
         if (headerView == null) {
-            headerView = LayoutInflater.from(getBaseActivity()).inflate(2131493116, null, false);
+            headerView = LayoutInflater.from(this).inflate(2131493116, null, false);
             holder = new ViewHolder(headerView);
             headerView.setTag(holder);
             headerAdapter.addHeaderView(headerView);
@@ -611,7 +610,6 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             holder = (ViewHolder) headerView.getTag();
 
         }
-        final ViewHolder finalHolder = holder;
         holder.tvDyContent.setMaxLines(99);
         // The completion listener is set again on every bind, so it uses the current holder. On
         // completion it clears isPlaying and restores the full duration text and idle icon on the
@@ -622,11 +620,11 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 isPlaying = false;
                 if (dynamicBean != null) {
                     if (dynamicBean.getTrendsType() == 3) {
-                        finalHolder.tvCardVoiceTime.setText(VoicePlayer.formatTime(Integer.parseInt(dynamicBean.getCardVoiceTime())));
-                        finalHolder.ivCardPlayIcon.setImageResource(2131623948);
+                        holder.tvCardVoiceTime.setText(VoicePlayer.formatTime(Integer.parseInt(dynamicBean.getCardVoiceTime())));
+                        holder.ivCardPlayIcon.setImageResource(2131623948);
                     }else {
-                        finalHolder.tvVoiceTime.setText(VoicePlayer.formatTime(dynamicBean.getMultimediaTime()));
-                        finalHolder.ivPlayIcon.setImageResource(2131623948);
+                        holder.tvVoiceTime.setText(VoicePlayer.formatTime(dynamicBean.getMultimediaTime()));
+                        holder.ivPlayIcon.setImageResource(2131623948);
                     }
                 }
             }
@@ -669,7 +667,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 public void onClick(View v) {
                     BigImageActivity.start(DynamicInfoActivity.this,
                             TextUtils.isEmpty(dynamicBean.getCardImg())?dynamicBean.getHeadImage():dynamicBean.getCardImg(),
-                            finalHolder.givCardIcon);
+                            holder.givCardIcon);
                 }
             });
 
@@ -708,12 +706,9 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                         if (dynamicBean.getIsEnroll() == 0) {
                             ConfirmDialogUtils.showLoading(DynamicInfoActivity.this,"报名中...");
                             if(TextUtils.isEmpty(dynamicBean.getMakeFiendSkill())){
-                                // Math.random() is in [0, 1), so multiplying by 7 and truncating
-                                // gives an index from 0 to 6, one for each entry of greetings. For
-                                // example, 0.99 * 7 = 6.93 becomes 6. The 7 must equal
-                                // greetings.length, or the lookup can fall outside the array.
-                                double v1 = 0 + (7 - 0) * Math.random();
-                                int index = (int) v1;
+                                // Math.random() is in [0, 1), so the index runs from 0 to
+                                // greetings.length - 1.
+                                int index = (int) (greetings.length * Math.random());
                                 pendingMessage = greetings[index];
 
                             }else {
@@ -752,8 +747,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         if(dynamicBean.getCreateTime()!=0L){
             // createTime is in milliseconds and is passed on as whole seconds. For example, 5000
             // becomes "5". A zero createTime leaves tvDyTime as it was.
-            String ttr = TimeUtils.formatTime(dynamicBean.getCreateTime() / 1000 + "");
-            setTextView(holder.tvDyTime,ttr);
+            setTextView(holder.tvDyTime,TimeUtils.formatTime(dynamicBean.getCreateTime() / 1000 + ""));
         }
         holder.civDyHeader.loadCircle(dynamicBean.getHeadImage());
         // Sex 1 uses the tvAgeBoy badge and never shows the auth tag. Any other value uses tvAge,
@@ -865,7 +859,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             public void onClick(View v) {
                 if(!loginUser.getAppUser().getId().equals(dynamicBean.getUserId())){
                     if (dynamicBean.getAction() == 0) {
-                        finalHolder.ivLikeIcon.setImageResource(2131623979);
+                        holder.ivLikeIcon.setImageResource(2131623979);
                         // The icon flips before the request returns. The callbacks only update the
                         // bean and ask the handler to rebind. onError leaves action unchanged, so
                         // its rebind restores the previous icon.
@@ -889,7 +883,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                             }
                         });
                     }else if (dynamicBean.getAction() == 1) {
-                        finalHolder.ivLikeIcon.setImageResource(2131623982);
+                        holder.ivLikeIcon.setImageResource(2131623982);
                         // Cancelling a like never takes laudCount below zero.
                         UserManager.cancelLike(dynamicBean.getId(), "1", new UserManager.ActionCallback() {
                             @Override
@@ -957,13 +951,13 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         holder.clVoiceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleVoice(finalHolder.ivPlayIcon, finalHolder.tvVoiceTime, dynamicBean.getVoice(), dynamicBean.getMultimediaTime());
+                toggleVoice(holder.ivPlayIcon, holder.tvVoiceTime, dynamicBean.getVoice(), dynamicBean.getMultimediaTime());
             }
         });
         holder.llYuyinLayouts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleVoice(finalHolder.ivCardPlayIcon, finalHolder.tvCardVoiceTime, dynamicBean.getCardVoice(),Integer.parseInt( dynamicBean.getCardVoiceTime()));
+                toggleVoice(holder.ivCardPlayIcon, holder.tvCardVoiceTime, dynamicBean.getCardVoice(),Integer.parseInt( dynamicBean.getCardVoiceTime()));
             }
         });
         if (!TextUtils.isEmpty(dynamicBean.getVideo()) && dynamicBean.getVideo().length() >= 5) {
@@ -981,8 +975,8 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         });
     }
 
-    public final void setVisibilityByFlag(int isme,View view) {
-        if (isme == 1) {
+    public final void setVisibilityByFlag(int flag,View view) {
+        if (flag == 1) {
             view.setVisibility(View.VISIBLE);
         }else {
             view.setVisibility(View.GONE);
@@ -1044,16 +1038,16 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         }
         List<LocalMedia> localMediaList = new ArrayList<>();
         if (!TextUtils.isEmpty(dynamicBean.getImage1())) {
-            localMediaList.add(createLocalMedia("" + dynamicBean.getImage1()));
+            localMediaList.add(createLocalMedia(dynamicBean.getImage1()));
         }
         if (!TextUtils.isEmpty(dynamicBean.getImage2())) {
-            localMediaList.add(createLocalMedia("" + dynamicBean.getImage2()));
+            localMediaList.add(createLocalMedia(dynamicBean.getImage2()));
         }
         if (!TextUtils.isEmpty(dynamicBean.getImage3())) {
-            localMediaList.add(createLocalMedia("" + dynamicBean.getImage3()));
+            localMediaList.add(createLocalMedia(dynamicBean.getImage3()));
         }
         if (!TextUtils.isEmpty(dynamicBean.getImage4())) {
-            localMediaList.add(createLocalMedia("" + dynamicBean.getImage4()));
+            localMediaList.add(createLocalMedia(dynamicBean.getImage4()));
         }
         return localMediaList;
     }
@@ -1061,18 +1055,17 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
      * The owner is sent to CoinActivity with the current coin count. Anyone else rewards through
      * sendCoin.
      */
-    public final void reward(String userId, String dynamicId,int money) {
+    public final void reward(String userId, String trendsId,int coinNum) {
         if (userId.equals(loginUser.getAppUser().getId())) {
-            getBaseActivity();
-            CoinActivity.start(this, dynamicId, userId,money);
+            CoinActivity.start(this, trendsId, userId,coinNum);
         } else {
             // A stored value of 1 means the dialog checkbox was ticked earlier, so the reward is
             // sent without asking.
-            int abool = (int) CacheHelper.get("dashang_no_tis", 0);
-            if(abool==1){
-                sendCoin("20",dynamicId);
+            int skipConfirm = (int) CacheHelper.get("dashang_no_tis", 0);
+            if(skipConfirm==1){
+                sendCoin("20",trendsId);
             }else {
-                showRewardDialog(dynamicId);
+                showRewardDialog(trendsId);
             }
         }
     }
@@ -1087,8 +1080,8 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                     case 2131296439:
                         // Ticking cb_select stores "dashang_no_tis" = 1, so later rewards skip
                         // this dialog.
-                        CheckBox noType=dialogView.getView(R.id.cb_select);
-                        if(noType.isChecked()){
+                        CheckBox cbSelect=dialogView.getView(R.id.cb_select);
+                        if(cbSelect.isChecked()){
                             CacheHelper.put("dashang_no_tis", 1);
                         }
                         sendCoin("20",dynamicId);
@@ -1098,19 +1091,18 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
             }
         });
     }
-    public final void sendCoin(String money,String id) {
-        getBaseActivity();
+    public final void sendCoin(String price,String trendsId) {
         ConfirmDialogUtils.showLoading(this,"正在投币...");
         BaseModel model = new BaseModel();
-        model.setSign(SignUtils.sign(loginUser.getAppUser().getId() + id));
+        model.setSign(SignUtils.sign(loginUser.getAppUser().getId() + trendsId));
         model.setToken(loginUser.getAppUser().getToken());
         model.setUserId(loginUser.getAppUser().getId());
         model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
-        model.setTrendsId(id);
+        model.setTrendsId(trendsId);
         // Both callers pass "20". The success branch for tag 12 adds the same 20 to coinNum
         // locally, so these two values must change together.
-        model.setPrice(Integer.parseInt(money));
+        model.setPrice(Integer.parseInt(price));
         presenter.rewardDynamic(model);
     }
 
