@@ -85,9 +85,9 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
      * The extra keys "trnds_id", "otherUserId" and "coin_num" must match the reads in initView,
      * spelled as they stand.
      */
-    public static void start(Context context, String rverId, String otherUserId,int coinNum) {
+    public static void start(Context context, String trendsId, String otherUserId,int coinNum) {
         Intent intent = new Intent(context, CoinActivity.class);
-        intent.putExtra("trnds_id", rverId);
+        intent.putExtra("trnds_id", trendsId);
         intent.putExtra("otherUserId", otherUserId);
         intent.putExtra("coin_num",coinNum);
         context.startActivity(intent);
@@ -157,11 +157,10 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
 
 
     /**
-     * The coinNum parameter hides the field of the same name. It must be a decimal integer string,
-     * or Integer.parseInt throws NumberFormatException. The loading dialog shown here is dismissed
-     * in onLoadComplete.
+     * The price must be a decimal integer string, or Integer.parseInt throws
+     * NumberFormatException. The loading dialog shown here is dismissed in onLoadComplete.
      */
-    public final void sendCoin(String coinNum) {
+    public final void sendCoin(String price) {
         ConfirmDialogUtils.showLoading(this, "正在投币...");
         BaseModel model = new BaseModel();
         // The sign here covers the user id followed by the trend id. loadPage signs the user id
@@ -169,11 +168,11 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         model.setSign(SignUtils.sign(
                 loginUser.getAppUser().getId() + trendsId));
         model.setToken(loginUser.getAppUser().getToken());
-        model.setUserId((loginUser.getAppUser().getId()));
+        model.setUserId(loginUser.getAppUser().getId());
         model.setAppVersion(AppUtils.getVersionName(this));
         model.setMobile(2);
         model.setTrendsId(trendsId);
-        model.setPrice(Integer.parseInt(coinNum));
+        model.setPrice(Integer.parseInt(price));
         presenter.giveCoin(model);
     }
     /**
@@ -204,7 +203,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
         model.setMobile(2);
         model.setPage(page);
         model.setPageSize(20);
-        model.setUserId((loginUser.getAppUser().getId()));
+        model.setUserId(loginUser.getAppUser().getId());
         model.setToken(loginUser.getAppUser().getToken());
         model.setSign(SignUtils.sign(loginUser.getAppUser().getId()));
         presenter.getCoinList(model);
@@ -233,8 +232,8 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
                 }
                 // Reads as 1 once the user ticked the dialog checkbox on confirm. Then coins are
                 // sent with no dialog; with the default 0 the dialog is shown.
-                int tis = (int) CacheHelper.get("dashang_no_tis", 0);
-                if(tis == 1) {
+                int skipConfirm = (int) CacheHelper.get("dashang_no_tis", 0);
+                if(skipConfirm == 1) {
                     sendCoin("20");
                 } else {
                    DialogHelper.getInstance().showCustomDialog(this, new DialogClickListener() {
@@ -243,8 +242,8 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
                            int id = view.getId();
                            // confirm button
                            if (id == 2131296439) {
-                               CheckBox  cb_xuanzhong = (CheckBox) dialogView.getView(R.id.cb_xuanzhong);
-                               if(cb_xuanzhong.isChecked()) {
+                               CheckBox cbXuanzhong = dialogView.getView(R.id.cb_xuanzhong);
+                               if(cbXuanzhong.isChecked()) {
                                    CacheHelper.put("dashang_no_tis",1);
                                }
                                sendCoin("20");
