@@ -39,14 +39,14 @@ public class DynamicListAdapter extends BaseAdapter<DynamicBean> {
     private final SmartRefreshLayout refreshLayout;
     private final View emptyView;
 
-    public DynamicListAdapter(String otherId, RecyclerView list, SmartRefreshLayout refreshLayout, View emptyView) {
+    public DynamicListAdapter(String otherId, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View emptyView) {
         this.otherId = otherId;
         this.refreshLayout = refreshLayout;
         this.emptyView = emptyView;
         setOnItemClickListener((view, position) -> RouterHelper.getInstance().build("/ui/dynamic/DynamicInfoActivity")
                 .withString("dynamic_id", data.get(position).getId()).navigation());
-        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        list.setAdapter(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(this);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
