@@ -30,7 +30,6 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralteno.ddc.adapter.HeaderDynamicinfoWrapper;
-import com.ralteno.ddc.base.BaseActivity;
 import com.ralteno.ddc.base.BaseMvpActivity;
 import com.ralteno.ddc.bean.BaseModel;
 import com.ralteno.ddc.bean.BaseObjectBean;
@@ -428,7 +427,6 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                     bindHeader();
                     EvBusUtils.postMsg(dynamicBean,1120);
                 }else if (data.getStatus() == 405) {
-                            getBaseActivity();
                             ConfirmDialogUtils.showConfirmDialog(DynamicInfoActivity.this, "温馨提示", "您当前钻石余额不足，是否去充值",
                                     "取消", "充值", null, new View.OnClickListener() {
                                         @Override
@@ -1149,10 +1147,6 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
                 }
                 break;
         }
-    }
-
-    public final BaseActivity getBaseActivity() {
-        return this;
     }
 
     public static class ViewHolder {
