@@ -3,24 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Dialog click callback. Callers override only one of the four names; DialogHelper calls only
- * onClick, whose default passes on to onDialogClick, onViewClick and onBind in turn, so the
- * overridden one receives it exactly once.
+ * A view in a dialog was clicked: the content view, the clicked view, the dialog handle.
  */
-public interface DialogClickListener extends DialogViewClickListener {
-    @Override
-    default void onClick(DialogView dialogView, View view, AlertDialogHandle handle) {
-        onDialogClick(dialogView, view, handle);
-    }
-
-    default void onDialogClick(DialogView dialogView, View view, AlertDialogHandle handle) {
-        onViewClick(dialogView, view, handle);
-    }
-
-    default void onViewClick(DialogView dialogView, View view, AlertDialogHandle handle) {
-        onBind(dialogView, view, handle);
-    }
-
-    default void onBind(DialogView dialogView, View view, AlertDialogHandle handle) {
-    }
+public interface DialogClickListener {
+    void onClick(DialogView dialogView, View view, AlertDialogHandle handle);
 }

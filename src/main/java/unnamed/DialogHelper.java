@@ -77,7 +77,7 @@ public class DialogHelper {
     }
 
     /** A confirmation dialog with three lines of text. */
-    public void showDialog(Activity activity, String line1, String line2, String line3, DialogViewClickListener listener) {
+    public void showDialog(Activity activity, String line1, String line2, String line3, DialogClickListener listener) {
         DialogView view = showLayout(activity, R.layout.dialog_lines, listener, R.id.btn_confirm, R.id.iv_dialog_close);
         setText(view.getView(R.id.tv_dialog_line1), line1);
         setText(view.getView(R.id.tv_dialog_line2), line2);
@@ -177,7 +177,7 @@ public class DialogHelper {
     }
 
     /** Shows layout as a dialog; clicks on the views in clickIds go to listener. */
-    private DialogView showLayout(Activity activity, int layoutId, DialogViewClickListener listener, int... clickIds) {
+    private DialogView showLayout(Activity activity, int layoutId, DialogClickListener listener, int... clickIds) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View content = LayoutInflater.from(activity).inflate(layoutId, null);

@@ -231,7 +231,7 @@ public class CoinActivity extends BaseMvpActivity<DynamicInfoPresenter> implemen
                 } else {
                    DialogHelper.getInstance().showCustomDialog(this, new DialogClickListener() {
                        @Override
-                       public void onBind(DialogView dialogView, View view, AlertDialogHandle dialog) {
+                       public void onClick(DialogView dialogView, View view, AlertDialogHandle dialog) {
                            int id = view.getId();
                            // confirm button
                            if (id == 2131296439) {

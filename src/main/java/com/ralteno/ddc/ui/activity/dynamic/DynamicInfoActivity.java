@@ -520,7 +520,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
         }else {
             DialogHelper.getInstance().showMenuDialog(this, "", "分享", "投诉", "", "取消", new DialogClickListener() {
                 @Override
-                public void onDialogClick(DialogView dialogView, View v, AlertDialogHandle handle) {
+                public void onClick(DialogView dialogView, View v, AlertDialogHandle handle) {
                     switch (v.getId()){
                         case R.id.tv_complaint:
                             if (dynamicBean.getTrendsType() == 3) {
@@ -1070,7 +1070,7 @@ public class DynamicInfoActivity extends BaseMvpActivity<DynamicInfoPresenter> i
     public final void showRewardDialog(String dynamicId) {
         DialogHelper.getInstance().showRewardDialog(this, new DialogClickListener() {
             @Override
-            public void onDialogClick(DialogView dialogView, View v, AlertDialogHandle handle) {
+            public void onClick(DialogView dialogView, View v, AlertDialogHandle handle) {
                 switch (v.getId()){
                     case 2131296909:
                         handle.dismiss();

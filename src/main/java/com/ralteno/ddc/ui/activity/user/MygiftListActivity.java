@@ -296,16 +296,16 @@ public class MygiftListActivity extends BaseMvpActivity<UserPresenter> implement
         }
         DialogHelper.getInstance().showGiftExchangeDialog(this, gift, diamond, tips, "确定", new DialogClickListener() {
             @Override
-            public void onViewClick(DialogView view1, View view, AlertDialogHandle handler) {
+            public void onClick(DialogView dialogView, View view, AlertDialogHandle handle) {
                 // One button only dismisses. The other submits the exchange and then dismisses.
                 switch (view.getId()) {
                     case 2131296909:
-                        handler.dismiss();
+                        handle.dismiss();
                         break;
                     case 2131296439:
                         //提交兑换
                         submitExchange(gift);
-                        handler.dismiss();
+                        handle.dismiss();
                         break;
                 }
             }
