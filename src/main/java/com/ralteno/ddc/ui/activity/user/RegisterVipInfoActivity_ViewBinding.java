@@ -22,14 +22,14 @@ import unnamed.ViewFinder;
 public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
     public RegisterVipInfoActivity target;
 
-    public View view2131297018;
-    public View view2131298265;
-    public View view2131298126;
-    public View view2131298140;
-    public View view2131298142;
-    public View view2131298144;
-    public View view2131297882;
-    public View view2131298079;
+    public View ivTopBackView;
+    public View tvTopRightView;
+    public View tvOpenSuperVipView;
+    public View tvPrice2View;
+    public View tvPrice30View;
+    public View tvPrice90View;
+    public View tv1View;
+    public View tvLookVipTequanView;
 
     public RegisterVipInfoActivity_ViewBinding(final RegisterVipInfoActivity target, View source) {
         this.target = target;
@@ -41,7 +41,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         // The view is cast to the declared field type. A view of another type fails here instead
         // of later in the activity.
         target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
-        view2131297018 = view;
+        ivTopBackView = view;
         // Every listener calls the same onViewClicked. That method tells the views apart by ID, so
         // the IDs in its switch must match the ones bound here.
         view.setOnClickListener(new DebouncedClickListener() {
@@ -54,7 +54,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
         target.tvTopRight = ViewFinder.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
-        view2131298265 = view;
+        tvTopRightView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -65,7 +65,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvSuperVipDanjia = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_vip_danjia, "field 'tvSuperVipDanjia'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_open_super_vip, "field 'tvOpenSuperVip' and method 'onViewClicked'");
         target.tvOpenSuperVip = ViewFinder.castView(view, R.id.tv_open_super_vip, "field 'tvOpenSuperVip'", TextView.class);
-        view2131298126 = view;
+        tvOpenSuperVipView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -77,7 +77,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvDay2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_2, "field 'tvDay2'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_price_2, "field 'tvPrice2' and method 'onViewClicked'");
         target.tvPrice2 = ViewFinder.castView(view, R.id.tv_price_2, "field 'tvPrice2'", TextView.class);
-        view2131298140 = view;
+        tvPrice2View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -89,7 +89,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvDay30 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_30, "field 'tvDay30'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_price_30, "field 'tvPrice30' and method 'onViewClicked'");
         target.tvPrice30 = ViewFinder.castView(view, R.id.tv_price_30, "field 'tvPrice30'", TextView.class);
-        view2131298142 = view;
+        tvPrice30View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -101,7 +101,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tvDay90 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_90, "field 'tvDay90'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_price_90, "field 'tvPrice90' and method 'onViewClicked'");
         target.tvPrice90 = ViewFinder.castView(view, R.id.tv_price_90, "field 'tvPrice90'", TextView.class);
-        view2131298144 = view;
+        tvPrice90View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -111,7 +111,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.tv0 = ViewFinder.findRequiredViewAsType(source, R.id.tv_0, "field 'tv0'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
         target.tv1 = ViewFinder.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
-        view2131297882 = view;
+        tv1View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -121,7 +121,7 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
         target.ivVipTequanImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_tequan_img, "field 'ivVipTequanImg'", GlideImageView.class);
         view = ViewFinder.findRequiredView(source, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan' and method 'onViewClicked'");
         target.tvLookVipTequan = ViewFinder.castView(view, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan'", TextView.class);
-        view2131298079 = view;
+        tvLookVipTequanView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -175,21 +175,21 @@ public class RegisterVipInfoActivity_ViewBinding implements Unbinder {
 
         // Each stored view drops its listener. The listeners reference the activity, so this stops
         // the views from keeping it reachable.
-        view2131297018.setOnClickListener(null);
-        view2131297018 = null;
-        view2131298265.setOnClickListener(null);
-        view2131298265 = null;
-        view2131298126.setOnClickListener(null);
-        view2131298126 = null;
-        view2131298140.setOnClickListener(null);
-        view2131298140 = null;
-        view2131298142.setOnClickListener(null);
-        view2131298142 = null;
-        view2131298144.setOnClickListener(null);
-        view2131298144 = null;
-        view2131297882.setOnClickListener(null);
-        view2131297882 = null;
-        view2131298079.setOnClickListener(null);
-        view2131298079 = null;
+        ivTopBackView.setOnClickListener(null);
+        ivTopBackView = null;
+        tvTopRightView.setOnClickListener(null);
+        tvTopRightView = null;
+        tvOpenSuperVipView.setOnClickListener(null);
+        tvOpenSuperVipView = null;
+        tvPrice2View.setOnClickListener(null);
+        tvPrice2View = null;
+        tvPrice30View.setOnClickListener(null);
+        tvPrice30View = null;
+        tvPrice90View.setOnClickListener(null);
+        tvPrice90View = null;
+        tv1View.setOnClickListener(null);
+        tv1View = null;
+        tvLookVipTequanView.setOnClickListener(null);
+        tvLookVipTequanView = null;
     }
 }

@@ -23,13 +23,13 @@ import unnamed.ViewFinder;
 public class RijiJinengActivity_ViewBinding implements Unbinder {
   public RijiJinengActivity target;
 
-  public View view2131297018;
+  public View ivTopBackView;
 
-  public View view2131298265;
+  public View tvTopRightView;
 
-  public View view2131296448;
+  public View btnRefreshView;
 
-  public View view2131297086;
+  public View llCallPhoneView;
 
   /**
    * Four views share one handler: back, top-right text, the refresh button and the call-phone row.
@@ -43,7 +43,7 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     // listener, so all three point at the same view.
     view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
     target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
-    view2131297018 = view;
+    ivTopBackView = view;
     // Clicks reach the activity only through doClick, which passes the clicked view on unchanged.
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
     target.tvTopRight = ViewFinder.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
-    view2131298265 = view;
+    tvTopRightView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -67,7 +67,7 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     target.tvNodataTxt = ViewFinder.findRequiredViewAsType(source, R.id.tv_nodata_txt, "field 'tvNodataTxt'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.btn_refresh, "field 'btnRefresh' and method 'onViewClicked'");
     target.btnRefresh = ViewFinder.castView(view, R.id.btn_refresh, "field 'btnRefresh'", Button.class);
-    view2131296448 = view;
+    btnRefreshView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,7 +77,7 @@ public class RijiJinengActivity_ViewBinding implements Unbinder {
     target.llNodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNodata'", LinearLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.ll_call_phone, "field 'llCallPhone' and method 'onViewClicked'");
     target.llCallPhone = ViewFinder.castView(view, R.id.ll_call_phone, "field 'llCallPhone'", LinearLayout.class);
-    view2131297086 = view;
+    llCallPhoneView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {

@@ -19,9 +19,9 @@ import unnamed.ViewFinder;
 public class SendGiftListActivity_ViewBinding implements Unbinder {
   public SendGiftListActivity target;
 
-  public View view2131297018;
+  public View ivTopBackView;
 
-  public View view2131296448;
+  public View btnRefreshView;
 
   public SendGiftListActivity_ViewBinding(final SendGiftListActivity target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class SendGiftListActivity_ViewBinding implements Unbinder {
     View view;
     view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
     target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
-    view2131297018 = view;
+    ivTopBackView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -43,7 +43,7 @@ public class SendGiftListActivity_ViewBinding implements Unbinder {
     // Refresh clicks reach onViewClicked, which requests again without resetting the page.
     view = ViewFinder.findRequiredView(source, R.id.btn_refresh, "field 'btnRefresh' and method 'onViewClicked'");
     target.btnRefresh = ViewFinder.castView(view, R.id.btn_refresh, "field 'btnRefresh'", Button.class);
-    view2131296448 = view;
+    btnRefreshView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {

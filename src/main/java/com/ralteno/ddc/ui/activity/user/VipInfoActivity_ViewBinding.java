@@ -33,21 +33,21 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
    * One field per clickable view. Each is assigned once in the constructor and read only by
    * unbind(), which calls it without a null check.
    */
-  public View view2131297018;
+  public View ivTopBackView;
 
-  public View view2131298265;
+  public View tvTopRightView;
 
-  public View view2131298054;
+  public View tvJifenWhyView;
 
-  public View view2131298126;
+  public View tvOpenSuperVipView;
 
-  public View view2131298140;
+  public View tvPrice2View;
 
-  public View view2131298142;
+  public View tvPrice30View;
 
-  public View view2131298144;
+  public View tvPrice90View;
 
-  public View view2131298079;
+  public View tvLookVipTequanView;
 
   /**
    * All ids are looked up with the required variants, so source must hold every one of them. A
@@ -61,7 +61,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     // The description string names both the field and the handler this view serves.
     view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
     target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
-    view2131297018 = view;
+    ivTopBackView = view;
     // The anonymous listener holds target, so it keeps the activity reachable until unbind()
     // removes it from the view.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -73,7 +73,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
     target.tvTopRight = ViewFinder.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
-    view2131298265 = view;
+    tvTopRightView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -87,7 +87,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvVipTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_time, "field 'tvVipTime'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_jifen_why, "field 'tvJifenWhy' and method 'onViewClicked'");
     target.tvJifenWhy = ViewFinder.castView(view, R.id.tv_jifen_why, "field 'tvJifenWhy'", TextView.class);
-    view2131298054 = view;
+    tvJifenWhyView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -102,7 +102,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvSuperVipDanjia = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_vip_danjia, "field 'tvSuperVipDanjia'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_open_super_vip, "field 'tvOpenSuperVip' and method 'onViewClicked'");
     target.tvOpenSuperVip = ViewFinder.castView(view, R.id.tv_open_super_vip, "field 'tvOpenSuperVip'", TextView.class);
-    view2131298126 = view;
+    tvOpenSuperVipView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -113,7 +113,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvDay2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_2, "field 'tvDay2'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_price_2, "field 'tvPrice2' and method 'onViewClicked'");
     target.tvPrice2 = ViewFinder.castView(view, R.id.tv_price_2, "field 'tvPrice2'", TextView.class);
-    view2131298140 = view;
+    tvPrice2View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -124,7 +124,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvDay30 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_30, "field 'tvDay30'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_price_30, "field 'tvPrice30' and method 'onViewClicked'");
     target.tvPrice30 = ViewFinder.castView(view, R.id.tv_price_30, "field 'tvPrice30'", TextView.class);
-    view2131298142 = view;
+    tvPrice30View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -136,7 +136,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tvDay90 = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_90, "field 'tvDay90'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_price_90, "field 'tvPrice90' and method 'onViewClicked'");
     target.tvPrice90 = ViewFinder.castView(view, R.id.tv_price_90, "field 'tvPrice90'", TextView.class);
-    view2131298144 = view;
+    tvPrice90View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -146,7 +146,7 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     target.tv0 = ViewFinder.findRequiredViewAsType(source, R.id.tv_0, "field 'tv0'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan' and method 'onViewClicked'");
     target.tvLookVipTequan = ViewFinder.castView(view, R.id.tv_look_vip_tequan, "field 'tvLookVipTequan'", TextView.class);
-    view2131298079 = view;
+    tvLookVipTequanView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -216,21 +216,21 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
 
     // Removing the listener breaks the view-to-activity link held by the anonymous class. The
     // field is then nulled so this binding keeps no views either.
-    view2131297018.setOnClickListener(null);
-    view2131297018 = null;
-    view2131298265.setOnClickListener(null);
-    view2131298265 = null;
-    view2131298054.setOnClickListener(null);
-    view2131298054 = null;
-    view2131298126.setOnClickListener(null);
-    view2131298126 = null;
-    view2131298140.setOnClickListener(null);
-    view2131298140 = null;
-    view2131298142.setOnClickListener(null);
-    view2131298142 = null;
-    view2131298144.setOnClickListener(null);
-    view2131298144 = null;
-    view2131298079.setOnClickListener(null);
-    view2131298079 = null;
+    ivTopBackView.setOnClickListener(null);
+    ivTopBackView = null;
+    tvTopRightView.setOnClickListener(null);
+    tvTopRightView = null;
+    tvJifenWhyView.setOnClickListener(null);
+    tvJifenWhyView = null;
+    tvOpenSuperVipView.setOnClickListener(null);
+    tvOpenSuperVipView = null;
+    tvPrice2View.setOnClickListener(null);
+    tvPrice2View = null;
+    tvPrice30View.setOnClickListener(null);
+    tvPrice30View = null;
+    tvPrice90View.setOnClickListener(null);
+    tvPrice90View = null;
+    tvLookVipTequanView.setOnClickListener(null);
+    tvLookVipTequanView = null;
   }
 }

@@ -21,17 +21,17 @@ import unnamed.ViewFinder;
 public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
   public ZbUserCardRenzhenNewActivity target;
 
-  public View view2131297018;
+  public View ivTopBackView;
 
-  public View view2131298265;
+  public View tvTopRightView;
 
-  public View view2131296450;
+  public View btnSubmitView;
 
   /**
    * Holds the only view bound by numeric id. The activity has no field for it, so unbind() only
    * detaches its listener.
    */
-  public View view2131297654;
+  public View rlSelectPicView;
 
   public ZbUserCardRenzhenNewActivity_ViewBinding(final ZbUserCardRenzhenNewActivity target,
       View source) {
@@ -40,7 +40,7 @@ public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
     View view;
     view = ViewFinder.findRequiredView(source, R.id.iv_top_back, "field 'ivTopBack' and method 'onViewClicked'");
     target.ivTopBack = ViewFinder.castView(view, R.id.iv_top_back, "field 'ivTopBack'", ImageView.class);
-    view2131297018 = view;
+    ivTopBackView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -50,7 +50,7 @@ public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
     target.tvTopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvTopTitle'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.tv_top_right, "field 'tvTopRight' and method 'onViewClicked'");
     target.tvTopRight = ViewFinder.castView(view, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
-    view2131298265 = view;
+    tvTopRightView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -64,7 +64,7 @@ public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
     target.btnUpdatePic = ViewFinder.findRequiredViewAsType(source, R.id.btn_update_pic, "field 'btnUpdatePic'", RoundTextView.class);
     view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", RoundTextView.class);
-    view2131296450 = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,7 +74,7 @@ public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
     // This view is looked up only for its click, yet it is still required, so the layout must
     // contain this id.
     view = ViewFinder.findRequiredView(source, 2131297654, "method 'onViewClicked'");
-    view2131297654 = view;
+    rlSelectPicView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
@@ -103,13 +103,13 @@ public class ZbUserCardRenzhenNewActivity_ViewBinding implements Unbinder {
     target.btnUpdatePic = null;
     target.btnSubmit = null;
 
-    view2131297018.setOnClickListener(null);
-    view2131297018 = null;
-    view2131298265.setOnClickListener(null);
-    view2131298265 = null;
-    view2131296450.setOnClickListener(null);
-    view2131296450 = null;
-    view2131297654.setOnClickListener(null);
-    view2131297654 = null;
+    ivTopBackView.setOnClickListener(null);
+    ivTopBackView = null;
+    tvTopRightView.setOnClickListener(null);
+    tvTopRightView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+    rlSelectPicView.setOnClickListener(null);
+    rlSelectPicView = null;
   }
 }
