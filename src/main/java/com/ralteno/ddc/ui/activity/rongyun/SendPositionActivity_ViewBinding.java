@@ -62,20 +62,20 @@ public class SendPositionActivity_ViewBinding implements Unbinder {
     public void unbind() {
         // Nulling target first means a repeated unbind() reaches the throw. The stored views are
         // non-null after construction, because their listeners were set on them.
-        SendPositionActivity target2 = this.target;
-        if (target2 != null) {
+        SendPositionActivity target = this.target;
+        if (target != null) {
             this.target = null;
-            target2.ivTopBack = null;
-            target2.tvTopTitle = null;
-            target2.tvTopRight = null;
-            target2.map = null;
-            target2.recyclerView = null;
-            target2.refreshLayout = null;
-            target2.llSearch = null;
-            target2.etSearch = null;
-            this.topBackView.setOnClickListener((View.OnClickListener) null);
+            target.ivTopBack = null;
+            target.tvTopTitle = null;
+            target.tvTopRight = null;
+            target.map = null;
+            target.recyclerView = null;
+            target.refreshLayout = null;
+            target.llSearch = null;
+            target.etSearch = null;
+            this.topBackView.setOnClickListener(null);
             this.topBackView = null;
-            this.topRightView.setOnClickListener((View.OnClickListener) null);
+            this.topRightView.setOnClickListener(null);
             this.topRightView = null;
             return;
         }

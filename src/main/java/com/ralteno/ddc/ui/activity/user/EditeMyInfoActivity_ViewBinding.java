@@ -302,8 +302,8 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
      */
     @Override // butterknife.Unbinder
     public void unbind() {
-        EditeMyInfoActivity editeMyInfoActivity = this.activity;
-        if (editeMyInfoActivity == null) {
+        EditeMyInfoActivity target = this.activity;
+        if (target == null) {
             return;
         }
         // Cleared first so that a repeated call stops at the guard above. The view fields below
@@ -311,54 +311,54 @@ public class EditeMyInfoActivity_ViewBinding implements Unbinder {
         this.activity = null;
         // After this, the activity's bound fields are null. Activity code that runs after unbind
         // must not read them.
-        editeMyInfoActivity.ivTopBack = null;
-        editeMyInfoActivity.tvTopTitle = null;
-        editeMyInfoActivity.tvTopRight = null;
-        editeMyInfoActivity.ivHead = null;
-        editeMyInfoActivity.tvName = null;
-        editeMyInfoActivity.clName = null;
-        editeMyInfoActivity.tvAge = null;
-        editeMyInfoActivity.clAge = null;
-        editeMyInfoActivity.tvArea = null;
-        editeMyInfoActivity.clArea = null;
-        editeMyInfoActivity.tvStature = null;
-        editeMyInfoActivity.clStature = null;
-        editeMyInfoActivity.tvWeight = null;
-        editeMyInfoActivity.clWeight = null;
-        editeMyInfoActivity.tvConstellation = null;
-        editeMyInfoActivity.clConstellation = null;
-        editeMyInfoActivity.tvEducation = null;
-        editeMyInfoActivity.clEducation = null;
-        editeMyInfoActivity.tvUserAihaoValue = null;
-        editeMyInfoActivity.llUserAihao = null;
-        editeMyInfoActivity.tvUserMytypeValue = null;
-        editeMyInfoActivity.llUserMytype = null;
-        editeMyInfoActivity.tvUserLiketypeValue = null;
-        editeMyInfoActivity.llUserLiketype = null;
-        editeMyInfoActivity.tvUserJinengValue = null;
-        editeMyInfoActivity.llUserJineng = null;
-        editeMyInfoActivity.tvUserQianmingValue = null;
-        editeMyInfoActivity.tvSignNum = null;
-        editeMyInfoActivity.llUserQianming = null;
-        editeMyInfoActivity.ivYuyin1 = null;
-        editeMyInfoActivity.ivYuyin2 = null;
-        editeMyInfoActivity.tvActivityYuyin = null;
-        editeMyInfoActivity.llYuyinLayout = null;
-        editeMyInfoActivity.tvUserVoiceValue = null;
-        editeMyInfoActivity.llUserVoice = null;
-        editeMyInfoActivity.ivUserCardPic = null;
-        editeMyInfoActivity.llCardImgLayout = null;
-        editeMyInfoActivity.llUsercardLayout = null;
-        editeMyInfoActivity.tvYuehuiLeixing1 = null;
-        editeMyInfoActivity.tvLabel0 = null;
-        editeMyInfoActivity.tvLabel1 = null;
-        editeMyInfoActivity.tvLabel2 = null;
-        editeMyInfoActivity.clLabel = null;
-        editeMyInfoActivity.clMatchSetting = null;
-        editeMyInfoActivity.vMatch = null;
-        editeMyInfoActivity.cl_sm = null;
-        editeMyInfoActivity.v_sm = null;
-        editeMyInfoActivity.tv_sm = null;
+        target.ivTopBack = null;
+        target.tvTopTitle = null;
+        target.tvTopRight = null;
+        target.ivHead = null;
+        target.tvName = null;
+        target.clName = null;
+        target.tvAge = null;
+        target.clAge = null;
+        target.tvArea = null;
+        target.clArea = null;
+        target.tvStature = null;
+        target.clStature = null;
+        target.tvWeight = null;
+        target.clWeight = null;
+        target.tvConstellation = null;
+        target.clConstellation = null;
+        target.tvEducation = null;
+        target.clEducation = null;
+        target.tvUserAihaoValue = null;
+        target.llUserAihao = null;
+        target.tvUserMytypeValue = null;
+        target.llUserMytype = null;
+        target.tvUserLiketypeValue = null;
+        target.llUserLiketype = null;
+        target.tvUserJinengValue = null;
+        target.llUserJineng = null;
+        target.tvUserQianmingValue = null;
+        target.tvSignNum = null;
+        target.llUserQianming = null;
+        target.ivYuyin1 = null;
+        target.ivYuyin2 = null;
+        target.tvActivityYuyin = null;
+        target.llYuyinLayout = null;
+        target.tvUserVoiceValue = null;
+        target.llUserVoice = null;
+        target.ivUserCardPic = null;
+        target.llCardImgLayout = null;
+        target.llUsercardLayout = null;
+        target.tvYuehuiLeixing1 = null;
+        target.tvLabel0 = null;
+        target.tvLabel1 = null;
+        target.tvLabel2 = null;
+        target.clLabel = null;
+        target.clMatchSetting = null;
+        target.vMatch = null;
+        target.cl_sm = null;
+        target.v_sm = null;
+        target.tv_sm = null;
         // Listeners are removed through the binding's own fields because the activity fields were
         // just cleared. Setting null drops the view's reference to the listener, and with it the
         // captured activity.
