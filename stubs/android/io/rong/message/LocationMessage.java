@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMLib's LocationMessage (an outside IM service): a place (latitude, longitude, name, map thumbnail).
+// Stand-in for RongCloud IMLib's LocationMessage (an outside IM service): a place; of latitude, longitude, name and map thumbnail only the name is kept.
 package io.rong.message;
 
 import android.net.Uri;
@@ -6,20 +6,14 @@ import android.net.Uri;
 import io.rong.imlib.model.MessageContent;
 
 public class LocationMessage extends MessageContent {
-    private final double lat;
-    private final double lng;
     private final String poi;
-    private final Uri imgUri;
 
-    private LocationMessage(double lat, double lng, String poi, Uri imgUri) {
-        this.lat = lat;
-        this.lng = lng;
+    private LocationMessage(String poi) {
         this.poi = poi;
-        this.imgUri = imgUri;
     }
 
     public static LocationMessage obtain(double lat, double lng, String poi, Uri imgUri) {
-        return new LocationMessage(lat, lng, poi, imgUri);
+        return new LocationMessage(poi);
     }
 
     public String getPoi() {
