@@ -38,10 +38,10 @@ final class PostEndpoints {
         });
         // one user's posts, newest first: otherId's, or the caller's own
         server.onUser("lv2/trends/xingGetTaTrends", (req, user) -> {
-            String of = req.get("otherId") != null ? req.get("otherId") : user.id;
+            String ownerId = req.get("otherId") != null ? req.get("otherId") : user.id;
             List<State.Post> posts = new ArrayList<>();
             for (State.Post post : newestFirst(state.posts)) {
-                if (post.userId.equals(of)) {
+                if (post.userId.equals(ownerId)) {
                     posts.add(post);
                 }
             }
@@ -81,7 +81,7 @@ final class PostEndpoints {
                 return ApiServer.fail(201, "评论不能为空");
             }
             State.Comment comment = new State.Comment();
-            comment.id = String.valueOf(++state.lastPostId);
+            comment.id = String.valueOf(++state.lastId);
             comment.userId = user.id;
             comment.content = req.get("content");
             comment.createTime = System.currentTimeMillis();

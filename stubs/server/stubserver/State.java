@@ -374,9 +374,10 @@ public final class State {
         public long createTime;
     }
 
-    /** Posts, newest last; post and comment ids come from one counter. */
+    /** Posts, newest last. */
     public final List<Post> posts = new ArrayList<>();
-    public int lastPostId;
+    /** The last id given out; posts and comments share this counter. */
+    public int lastId;
     /** Card sign-ups, "from>to". */
     public final Set<String> enrolls = new HashSet<>();
     /** Posts reported, "initiator>post". */
@@ -389,7 +390,7 @@ public final class State {
     /** A new post by the user, now. */
     public Post addPost(User user, String content) {
         Post post = new Post();
-        post.id = String.valueOf(++lastPostId);
+        post.id = String.valueOf(++lastId);
         post.userId = user.id;
         post.content = content;
         post.createTime = System.currentTimeMillis();
